@@ -1,0 +1,13 @@
+package app.account;
+
+import co.priveria.admin.autoshkollaal.architecture.models.learning.Sign;
+
+import java.util.ArrayList;
+
+/**
+ * Process-wide mutable list of signs shared through a static field.
+ */
+public final class SignStore {
+    public static final SignStore INSTANCE = null;
+    public static ArrayList<Sign> signs = new ArrayList<>();
+}

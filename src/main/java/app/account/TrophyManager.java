@@ -1,0 +1,121 @@
+package app.account;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+
+import app.alarm.IntentExtra;
+import app.db.dao.TrophyDao;
+import app.db.dao.WinTrophyDao;
+import app.prefs.AppPrefs;
+import app.prefs.EventType;
+
+import co.priveria.admin.autoshkollaal.application.App;
+import co.priveria.admin.autoshkollaal.architecture.activities.mix.TrophyDetailsActivity;
+import co.priveria.admin.autoshkollaal.architecture.db.MyDataBase;
+import co.priveria.admin.autoshkollaal.architecture.models.trophy.Trophy;
+import co.priveria.admin.autoshkollaal.architecture.models.trophy.TrophyType;
+import co.priveria.admin.autoshkollaal.architecture.models.trophy.WinTrophy;
+
+import d.a.d0;
+import d.a.j0;
+import d.a.v0;
+
+import f.c.d.v.p;
+
+import i.p.b.g_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+public final class TrophyManager {
+    public static final TrophyManager instance = new TrophyManager();
+    public static final TrophyDao trophyDao = MyDataBase.companion.getInstance(App.getAppContext()).getTrophyDao();
+    public static final WinTrophyDao winTrophyDao = MyDataBase.companion.getInstance(App.getAppContext()).getWinTrophyDao();
+    public static ArrayList<Trophy> trophies = new ArrayList<>();
+
+    public static void collectTrophy$default(TrophyManager trophyManager, Activity activity, TrophyType trophyType, Date date, boolean z, int i2) {
+        // Bit 8 of the mask means isWinning was omitted, so it defaults to true.
+        if ((i2 & 8) != 0) {
+            z = true;
+        }
+        // The date argument is never forwarded; the current time is used instead.
+        trophyManager.collectTrophy(activity, trophyType, null, z);
+    }
+
+    public final void collectTrophy(Activity activity, TrophyType trophyType, Date date, boolean isWinning) {
+        Object obj;
+        g_2.e(trophyType, "type");
+        Iterator<Trophy> it = trophies.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            // Matched by comparing the stored type string with the enum name; the first match
+            // wins. If nothing matches, obj stays null and nothing happens.
+            if (g_2.a(((Trophy) obj).getStringType(), trophyType.name())) {
+                break;
+            }
+        }
+        Trophy trophy = (Trophy) obj;
+        // A trophy already collected is skipped entirely, so collecting twice neither writes again
+        // nor shows the screen again.
+        if (trophy != null && !trophy.isCollected()) {
+            Intent intent = new Intent(activity != null ? activity.getApplicationContext() : null, TrophyDetailsActivity.class);
+            if (date == null) {
+                date = new Date();
+            }
+            // The in-memory trophy is changed before the asynchronous save starts, so readers see
+            // it collected even if the save later fails.
+            trophy.setCollectedAt(date);
+            trophy.setCollected(true);
+            g_2.e(trophy, "item");
+            p.H(v0.d, j0.b, d0.DEFAULT, new SaveTrophyCoroutine(trophy, null));
+            // Only a win inserts a WinTrophy, vibrates and opens the details screen. Otherwise the
+            // trophy is just marked collected.
+            if (isWinning) {
+                WinTrophy winTrophy = WinTrophy.Companion.create(trophyType);
+                g_2.e(winTrophy, "item");
+                p.H(v0.d, j0.b, d0.DEFAULT, new InsertTrophyCoroutine(winTrophy, null));
+                intent.putExtra(IntentExtra.TROPHY_MODEL.name(), trophy.toString());
+                intent.putExtra(IntentExtra.TROPHY_IS_WINING.name(), true);
+                intent.putExtra(IntentExtra.TROPHY_IS_COLLECTED.name(), trophy.isCollected());
+                AppPrefs appPrefs = AppPrefs.INSTANCE;
+                if (AppPrefs.isVibrationEnabled()) {
+                    Object systemService = App.getBaseAppContext().getSystemService("vibrator");
+                    Vibrator vibrator = (Vibrator) systemService;
+                    // VibrationEffect exists from API 26; older devices use the deprecated
+                    // millisecond overload. Both vibrate for 100 ms, and -1 picks the default
+                    // amplitude.
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        if (vibrator != null) {
+                            vibrator.vibrate(VibrationEffect.createOneShot(100, -1));
+                        }
+                    } else if (vibrator != null) {
+                        vibrator.vibrate(100);
+                    }
+                }
+                // With a null activity the intent is built with a null context and never started.
+                if (activity != null) {
+                    activity.startActivity(intent);
+                }
+            }
+            // Posted for every newly collected trophy, win or not.
+            l.a.a.c.b().g(EventType.RELOAD_PROFILE);
+        }
+    }
+
+    public final void setTrophies(List<Trophy> list) {
+        g_2.e(list, "trophies");
+        // The contents are replaced in place rather than the list being reassigned, so code
+        // holding this list sees the new trophies.
+        trophies.clear();
+        trophies.addAll(list);
+    }
+}

@@ -1,0 +1,78 @@
+package app.alarm;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import i.p.b.Intrinsics;
+import i.u.e_2;
+
+public final class AdWebViewClient extends WebViewClient {
+    public final Activity activity;
+
+    public AdWebViewClient(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.webkit.WebViewClient
+    public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
+        Intrinsics.e(sslErrorHandler, "handler");
+        Intrinsics.e(sslError, "error");
+        Activity activity = this.activity;
+        if (activity != null) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            StringBuilder sb = new StringBuilder();
+            int primaryError = sslError.getPrimaryError();
+            String str = "Certificate error.";
+            if (primaryError == 0) {
+                str = "Çertifikata nuk është valide ende.";
+            } else if (primaryError == 1) {
+                str = "Çertifikata ka skaduar.";
+            } else if (primaryError == 2) {
+                str = "Çertifikata nuk përshtatet.";
+            } else if (primaryError == 3) {
+                str = "Çertifikata nuk është e besueshme.";
+            } else if (primaryError == 4) {
+                str = "Çertifikata nuk është valide.";
+            }
+            sb.append(str);
+            sb.append(" A deshironi te vazhdoni gjithsesi?");
+            String sb2 = sb.toString();
+            final AlertDialog create = builder.create();
+            create.setTitle("Error: SSL Çertifikata");
+            create.setMessage(sb2);
+            create.setButton(-1, "Po", new SslDialogClickListener(0, sslError, sslErrorHandler));
+            create.setButton(-2, "Jo", new SslDialogClickListener(1, sslError, sslErrorHandler));
+            create.show();
+        }
+    }
+
+    @Override // android.webkit.WebViewClient
+    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        Intrinsics.e(webView, "view");
+        Intrinsics.e(str, "url");
+        // the app's own pages stay in the WebView, anything else goes to an external viewer
+        if (e_2.f(str, "autoshkolla", 0, false, 2) >= 0) {
+            webView.loadUrl(str);
+            return true;
+        }
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse(str));
+        Activity activity = this.activity;
+        if (activity == null || !activity.hasWindowFocus()) {
+            return true;
+        }
+        try {
+            activity.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException unused) {
+            return true;
+        }
+    }
+}

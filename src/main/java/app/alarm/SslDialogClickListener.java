@@ -1,0 +1,28 @@
+package app.alarm;
+
+import android.content.DialogInterface;
+import android.webkit.SslErrorHandler;
+
+public final class SslDialogClickListener implements DialogInterface.OnClickListener {
+    public final int buttonIndex;
+    public final Object error;
+    public final Object handler;
+
+    public SslDialogClickListener(int buttonIndex, Object error, Object handler) {
+        this.buttonIndex = buttonIndex;
+        this.error = error;
+        this.handler = handler;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i2) {
+        int i3 = this.buttonIndex;
+        if (i3 == 0) {
+            ((SslErrorHandler) this.handler).proceed();
+        } else if (i3 == 1) {
+            ((SslErrorHandler) this.handler).cancel();
+        } else {
+            throw null;
+        }
+    }
+}

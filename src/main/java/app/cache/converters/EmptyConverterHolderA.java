@@ -1,0 +1,7 @@
+package app.cache.converters;
+
+/**
+ * Empty final class with no members.
+ */
+final public class EmptyConverterHolderA {
+}

@@ -1,0 +1,1738 @@
+package app.di.component;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import app.di.viewmodel.ViewModelFactory;
+import app.core.common.main.arch.viewmodel.ViewModelFactory_Factory;
+import app.core.common.main.data.local.PreferencesManager;
+import app.core.common.main.di.fragments.builders.EditProfileFragmentBuilder;
+import app.core.common.main.di.fragments.builders.ExamFragmentBuilder;
+import app.core.common.main.di.fragments.builders.ExamInstructionsFragmentBuilder;
+import app.ui.fragment.base.ExamInstructionsWrapperFragment;
+import app.core.common.main.di.fragments.builders.ExamProFragmentBuilder;
+import app.ui.fragment.base.ExamProWrapperFragment;
+import app.core.common.main.di.fragments.builders.ExamQuestionsResultFragmentBuilder;
+import app.core.common.main.di.fragments.builders.ExamResultFragmentBuilder;
+import app.ui.fragment.base.ExamResultWrapperFragment;
+import app.core.common.main.di.fragments.builders.ExerciseCategoryFragmentBuilder;
+import app.ui.fragment.base.ExerciseCategoryWrapperFragment;
+import app.core.common.main.di.fragments.builders.ExerciseFragmentBuilder;
+import app.core.common.main.di.fragments.builders.GameFragmentBuilder;
+import app.core.common.main.di.fragments.builders.GameInstructionsFragmentBuilder;
+import app.core.common.main.di.fragments.builders.IntroductionFragmentBuilder;
+import app.core.common.main.di.fragments.builders.LearningCategoryDetailsFragmentBuilder;
+import app.core.common.main.di.fragments.builders.LearningCategoryFragmentBuilder;
+import app.core.common.main.di.fragments.builders.LearningDetailsFragmentBuilder;
+import app.ui.fragment.base.MainWrapperFragment;
+import app.core.common.main.di.fragments.builders.NotificationsFragmentBuilder;
+import app.core.common.main.di.fragments.builders.ReportFragmentBuilder;
+import app.core.common.main.di.fragments.builders.StartFragmentBuilder;
+import app.core.common.main.di.fragments.builders.TimeToLearnFragmentBuilder;
+import app.core.common.main.di.fragments.builders.TrophiesFragmentBuilder;
+import app.core.common.main.di.fragments.builders.VibrationsFragmentBuilder;
+import app.core.common.main.di.fragments.builders.VideosFragmentBuilder;
+import app.network.service.ApiService;
+import app.core.common.main.repository.ApiServiceProvider_Factory;
+import app.network.service.DataService;
+import app.network.service.DataServiceFactory;
+import app.core.common.main.repository.ExamRepository;
+import app.core.common.main.repository.GameRepository_Factory;
+import app.network.service.GameService;
+import app.network.service.GameServiceFactory;
+import app.core.common.main.repository.ProgressRepository;
+import app.network.service.ResultsService;
+import app.network.service.ResultsServiceFactory;
+import app.network.service.SessionService;
+import app.network.service.SessionServiceFactory;
+import app.core.common.main.repository.TabRepository_Factory;
+import app.network.service.TrophyRest;
+import app.account.AccountManager;
+import app.core.common.main.ui.tabbar.fragments.ExamTopicFragment;
+import app.core.common.main.ui.tabbar.fragments.HomeFragment;
+import app.core.common.main.ui.tabbar.fragments.QuizFragment;
+import app.core.common.main.ui.tabbar.fragments.QuizResultFragment;
+import app.core.common.main.ui.tabbar.fragments.TopicFragment;
+import app.viewmodel.MainViewModel;
+import app.core.common.main.ui.viewmodel.MainViewModel_Factory;
+import app.ui.payment.ExamViewModel;
+import app.core.common.main.ui.viewmodel.exam.ExamViewModel_Factory;
+import app.ui.payment.PurchaseViewModel;
+import app.core.common.main.ui.viewmodel.exam.PurchaseViewModel_Factory;
+import app.ui.dashboard.GameViewModel;
+import app.core.common.main.ui.viewmodel.game.GameViewModel_Factory;
+import app.ui.question.QuestionViewModel;
+import app.core.common.main.ui.viewmodel.question.QuestionViewModel_Factory;
+import app.viewmodel.start.StartViewModel;
+import app.core.common.main.ui.viewmodel.start.StartViewModel_Factory;
+import app.ui.user.StatusViewModel;
+import app.core.common.main.ui.viewmodel.user.StatusViewModel_Factory;
+import app.ui.user.UserViewModel;
+import app.core.common.main.ui.viewmodel.user.UserViewModel_Factory;
+
+import co.priveria.admin.autoshkollaal.architecture.activities.register.RegisterActivity;
+import co.priveria.admin.autoshkollaal.architecture.activities.start.StartActivity;
+import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.ExamsActivity;
+import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.ExercisesActivity;
+import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.GameActivity;
+import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.LearningActivity;
+import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.ProfileActivity;
+import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.TabBarActivity;
+import co.priveria.admin.autoshkollaal.architecture.fragments.exams.ExamFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.exams.ExamInstructionsFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.exams.ExamProFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.exams.ExamQuestionsResultFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.exams.ExamResultFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.exercise.ExerciseCategoryFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.exercise.ExerciseFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.game.GameFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.game.GameInstructionsFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.learning.LearningCategoryDetailsFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.learning.LearningCategoryFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.learning.LearningDetailsFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.learning.VideosFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.profile.EditProfileFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.profile.NotificationsFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.profile.ReportFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.profile.TimeToLearnFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.profile.TrophiesFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.profile.VibrationsFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.start.IntroductionFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.start.StartFragment;
+import co.priveria.admin.autoshkollaal.services.MyFirebaseMessagingService;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+public final class AppComponent {
+  public Provider<Application> applicationProvider;
+
+  public Provider<Context> contextProvider;
+
+  public Provider<AccountManager> sessionProvider;
+
+  public Provider<TabBarProvider> tabBarInjectorProvider;
+
+  public Provider<ExamsProvider> examsInjectorProvider;
+
+  public Provider<LearningProvider> learningInjectorProvider;
+
+  public Provider<ProfileProvider> profileInjectorProvider;
+
+  public Provider<GameProvider> gameInjectorProvider;
+
+  public Provider<ExercisesProvider> exercisesInjectorProvider;
+
+  public Provider<RegisterProvider> registerInjectorProvider;
+
+  public Provider<StartProvider> startInjectorProvider;
+
+  public Provider<MessagingProvider> messagingInjectorProvider;
+
+  public Provider<PreferencesManager> preferencesProvider;
+
+  public Provider<ExamRepository> examRepositoryProvider;
+
+  public Provider<DataService> examServiceProvider;
+
+  public Provider<GameService> userRepositoryProvider;
+
+  public Provider<ResultsService> learningRepositoryProvider;
+
+  public Provider<TrophyRest> tabRepositoryProvider;
+
+  public Provider<ApiService> gameRepositoryProvider;
+
+  public Provider<MainViewModel> examViewModelProvider;
+
+  public Provider<SessionService> gameServiceProvider;
+
+  public Provider<StartViewModel> profileViewModelProvider;
+
+  public Provider<ProgressRepository> progressRepositoryProvider;
+
+  public Provider<UserViewModel> learningViewModelProvider;
+
+  public Provider<StatusViewModel> exerciseViewModelProvider;
+
+  public Provider<GameViewModel> reportViewModelProvider;
+
+  public Provider<ExamViewModel> gameViewModelProvider;
+
+  public Provider<QuestionViewModel> tabViewModelProvider;
+
+  public Provider<PurchaseViewModel> startViewModelProvider;
+
+  public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelFactoryMapProvider;
+
+  public Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  @SuppressWarnings("unchecked")
+  public AppComponent(AppModule appModule, Application application, TabBarBuilderProvider marker) {
+    // Every get() on this provider returns the same Application instance that was passed in. The
+    // context factory below captures this provider, so it must be assigned first.
+    this.applicationProvider = InstanceFactory.create(application);
+    // DoubleCheck keeps the first result, so one Context exists per AppComponent. The session and
+    // preferences factories capture contextProvider when they are constructed. Moving this
+    // assignment below them would hand those factories a null provider.
+    this.contextProvider =
+        DoubleCheck.provider(new ApplicationModule_ContextFactory(appModule, applicationProvider));
+    // This single AccountManager is the one every inject() method in this class assigns to
+    // accountManager. It depends on contextProvider, which is why it comes after the context line.
+    this.sessionProvider =
+        DoubleCheck.provider(new NetworkUtilModule_SessionFactory(appModule, contextProvider));
+    // Each injector builder provider receives this component so it can reach the shared providers.
+    // They are assigned before any map method runs, because every injectorFactories() reads these
+    // fields.
+    this.tabBarInjectorProvider = new TabBarBuilderProvider(this);
+    this.examsInjectorProvider = new ExamsBuilderProvider(this);
+    this.learningInjectorProvider = new LearningBuilderProvider(this);
+    this.profileInjectorProvider = new ProfileBuilderProvider(this);
+    this.gameInjectorProvider = new GameBuilderProvider(this);
+    this.exercisesInjectorProvider = new ExercisesBuilderProvider(this);
+    this.registerInjectorProvider = new RegisterBuilderProvider(this);
+    this.startInjectorProvider = new StartBuilderProvider(this);
+    this.messagingInjectorProvider = new MessagingBuilderProvider(this);
+    // This is cached by DoubleCheck like the session. It must be set before
+    // examRepositoryProvider, whose factory captures it.
+    this.preferencesProvider =
+        DoubleCheck.provider(new NetworkUtilModule_PreferencesFactory(appModule, contextProvider));
+    // This repository needs both preferences and session, so both are assigned above it.
+    // DoubleCheck makes it a single shared instance, and the service factories below all read from
+    // it.
+    this.examRepositoryProvider =
+        DoubleCheck.provider(new AccountRepositoryModule_ExamRepositoryFactory(appModule, preferencesProvider, sessionProvider));
+    // This factory is held in a local variable so the same object serves as examServiceProvider
+    // and is also passed to the view model factories below. The view models therefore resolve
+    // DataService through the very provider stored in the field.
+    DataServiceFactory dataServiceFactory = new DataServiceFactory(examRepositoryProvider, sessionProvider);
+    this.examServiceProvider = dataServiceFactory;
+    // The same pattern as above applies here: one GameServiceFactory backs userRepositoryProvider
+    // and the game-related view model factories.
+    GameServiceFactory gameServiceFactory = new GameServiceFactory(examRepositoryProvider);
+    this.userRepositoryProvider = gameServiceFactory;
+    ResultsServiceFactory resultsServiceFactory = new ResultsServiceFactory(examRepositoryProvider);
+    this.learningRepositoryProvider = resultsServiceFactory;
+    // The local name follows the value's TrophyRest role. The same object is stored in
+    // tabRepositoryProvider and passed to MainViewModel_Factory.
+    TabRepository_Factory trophyRestFactory = new TabRepository_Factory(examRepositoryProvider);
+    this.tabRepositoryProvider = trophyRestFactory;
+    GameRepository_Factory apiServiceFactory = new GameRepository_Factory(examRepositoryProvider);
+    this.gameRepositoryProvider = apiServiceFactory;
+    // This factory is not wrapped in DoubleCheck at this level. Each view model request goes
+    // through the factory rather than a cached instance. It takes the five service factories
+    // created above, in this argument order.
+    this.examViewModelProvider =
+        new MainViewModel_Factory(
+            applicationProvider,
+            dataServiceFactory,
+            gameServiceFactory,
+            resultsServiceFactory,
+            trophyRestFactory,
+            apiServiceFactory);
+    // SessionServiceFactory uses both the repository and the session, unlike the other service
+    // factories, which take only the repository.
+    SessionServiceFactory sessionServiceFactory = new SessionServiceFactory(examRepositoryProvider, sessionProvider);
+    this.gameServiceProvider = sessionServiceFactory;
+    this.profileViewModelProvider =
+        new StartViewModel_Factory(applicationProvider, dataServiceFactory, sessionServiceFactory);
+    // One ApiServiceProvider_Factory feeds both UserViewModel and StatusViewModel.
+    ApiServiceProvider_Factory progressRepositoryFactory = new ApiServiceProvider_Factory(examRepositoryProvider);
+    this.progressRepositoryProvider = progressRepositoryFactory;
+    this.learningViewModelProvider =
+        new UserViewModel_Factory(applicationProvider, progressRepositoryFactory);
+    this.exerciseViewModelProvider =
+        new StatusViewModel_Factory(applicationProvider, progressRepositoryFactory);
+    this.reportViewModelProvider =
+        new GameViewModel_Factory(applicationProvider, gameServiceFactory);
+    this.gameViewModelProvider =
+        new ExamViewModel_Factory(applicationProvider, resultsServiceFactory);
+    this.tabViewModelProvider =
+        new QuestionViewModel_Factory(applicationProvider, resultsServiceFactory);
+    this.startViewModelProvider =
+        new PurchaseViewModel_Factory(applicationProvider, dataServiceFactory);
+    // The capacity of 8 matches the eight put calls. Adding a view model means adding a put here
+    // and raising the count. The raw Provider casts are needed because the map's value type is
+    // Provider<ViewModel> while each field is typed to its concrete view model. Keys are the view
+    // model classes, so a class missing from this map cannot be supplied through the factory.
+    this.viewModelFactoryMapProvider =
+        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(8)
+            .put(MainViewModel.class, (Provider) examViewModelProvider)
+            .put(StartViewModel.class, (Provider) profileViewModelProvider)
+            .put(UserViewModel.class, (Provider) learningViewModelProvider)
+            .put(StatusViewModel.class, (Provider) exerciseViewModelProvider)
+            .put(GameViewModel.class, (Provider) reportViewModelProvider)
+            .put(ExamViewModel.class, (Provider) gameViewModelProvider)
+            .put(QuestionViewModel.class, (Provider) tabViewModelProvider)
+            .put(PurchaseViewModel.class, (Provider) startViewModelProvider)
+            .build();
+    // This is the single ViewModelFactory shared by every activity and fragment injected here. It
+    // is built only after the map provider exists, because its factory captures that provider.
+    this.viewModelFactoryProvider =
+        DoubleCheck.provider(new ViewModelFactory_Factory(viewModelFactoryMapProvider));
+  }
+
+  /**
+   * This method builds the class-to-injector table for the top-level activities and the messaging
+   * service. A new map is built on each call. Callers get an unmodifiable view, so they cannot add
+   * entries.
+   */
+  @SuppressWarnings("unchecked")
+  public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorFactories() {
+    // The capacity of 9 matches the nine entries put below.
+    Map factories = f.c.d.v.p.O(9);
+    factories.put(TabBarActivity.class, tabBarInjectorProvider);
+    factories.put(ExamsActivity.class, examsInjectorProvider);
+    factories.put(LearningActivity.class, learningInjectorProvider);
+    factories.put(ProfileActivity.class, profileInjectorProvider);
+    factories.put(GameActivity.class, gameInjectorProvider);
+    factories.put(ExercisesActivity.class, exercisesInjectorProvider);
+    factories.put(RegisterActivity.class, registerInjectorProvider);
+    factories.put(StartActivity.class, startInjectorProvider);
+    factories.put(MyFirebaseMessagingService.class, messagingInjectorProvider);
+    // The empty-map branch is taken only when nothing was added. With the nine puts above, the
+    // unmodifiable map is returned.
+    return factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
+  }
+
+  /**
+   * This is the injector for the messaging service. The constructor keeps nothing from its
+   * argument.
+   */
+  public final class MessagingSubcomponentImpl implements AndroidInjector<MyFirebaseMessagingService> {
+    public MessagingSubcomponentImpl(MyFirebaseMessagingService service) {
+    }
+
+    @Override
+    public void inject(MyFirebaseMessagingService service) {
+      // This call creates the shared AccountManager if it does not exist yet. Nothing is assigned
+      // to the service.
+      sessionProvider.get();
+      // A null service fails here with NullPointerException.
+      Objects.requireNonNull(service);
+    }
+  }
+
+  /**
+   * This builder holds the service instance between seedInstance and build.
+   */
+  public final class MessagingSubcomponentBuilder extends MessagingProvider {
+    public MyFirebaseMessagingService service;
+
+    public MessagingSubcomponentBuilder(TabBarBuilderProvider marker) {
+    }
+
+    @Override
+    public AndroidInjector<MyFirebaseMessagingService> build() {
+      f.c.d.v.p.k(service, MyFirebaseMessagingService.class);
+      return new MessagingSubcomponentImpl(service);
+    }
+
+    /**
+     * A null service is rejected with NullPointerException, so this path never stores null.
+     */
+    @Override
+    public void seedInstance(MyFirebaseMessagingService service) {
+      Objects.requireNonNull(service);
+      this.service = service;
+    }
+  }
+
+  /**
+   * This is the injector for StartActivity. It adds the start and introduction fragment entries to
+   * the shared activity entries.
+   */
+  public final class StartSubcomponentImpl implements AndroidInjector<StartActivity> {
+    public Provider<StartFragmentBuilder> startFragmentSubcomponentBuilderProvider =
+        new StartFragmentBuilderProvider(this);
+
+    public Provider<IntroductionFragmentBuilder> introductionFragmentSubcomponentBuilderProvider =
+        new IntroductionFragmentBuilderProvider(this);
+
+    public StartSubcomponentImpl(StartActivity activity, TabBarBuilderProvider marker) {
+    }
+
+    /**
+     * Both dispatchers receive a map with identical entries, built by separate calls. Activities
+     * and fragments are resolved from the same class-keyed table, and the string-keyed maps are
+     * always empty.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public void inject(StartActivity activity) {
+      Map factories = injectorFactories();
+      Map stringKeyFactories = Collections.emptyMap();
+      activity.activityInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(factories, stringKeyFactories);
+      Map fragmentFactories = injectorFactories();
+      Map fragmentStringKeyFactories = Collections.emptyMap();
+      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentFactories, fragmentStringKeyFactories);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+      // The capacity of 11 is the nine shared activity and service entries plus the two fragment
+      // entries below.
+      Map factories = f.c.d.v.p.O(11);
+      factories.put(TabBarActivity.class, tabBarInjectorProvider);
+      factories.put(ExamsActivity.class, examsInjectorProvider);
+      factories.put(LearningActivity.class, learningInjectorProvider);
+      factories.put(ProfileActivity.class, profileInjectorProvider);
+      factories.put(GameActivity.class, gameInjectorProvider);
+      factories.put(ExercisesActivity.class, exercisesInjectorProvider);
+      factories.put(RegisterActivity.class, registerInjectorProvider);
+      factories.put(StartActivity.class, startInjectorProvider);
+      factories.put(MyFirebaseMessagingService.class, messagingInjectorProvider);
+      factories.put(StartFragment.class, startFragmentSubcomponentBuilderProvider);
+      factories.put(IntroductionFragment.class, introductionFragmentSubcomponentBuilderProvider);
+      return factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
+    }
+
+    /**
+     * This fragment gets no fields from this injector.
+     */
+    public final class IntroductionFragmentSubcomponentImpl implements AndroidInjector<IntroductionFragment> {
+      public IntroductionFragmentSubcomponentImpl(IntroductionFragment fragment) {
+      }
+
+      @Override
+      public void inject(IntroductionFragment fragment) {
+        // No members to inject.
+      }
+    }
+
+    /**
+     * The builder keeps the fragment passed to seedInstance so that build() can create the
+     * injector.
+     */
+    public final class IntroductionFragmentSubcomponentBuilder extends IntroductionFragmentBuilder {
+      public IntroductionFragment fragment;
+
+      public IntroductionFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<IntroductionFragment> build() {
+        f.c.d.v.p.k(fragment, IntroductionFragment.class);
+        return new IntroductionFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(IntroductionFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+
+    public final class StartFragmentSubcomponentImpl implements AndroidInjector<StartFragment> {
+      public StartFragmentSubcomponentImpl(StartFragment fragment) {
+      }
+
+      /**
+       * The fragment receives the shared ViewModelFactory and AccountManager, both of which are
+       * cached instances.
+       */
+      @Override
+      public void inject(StartFragment fragment) {
+        fragment.viewModelFactory = viewModelFactoryProvider.get();
+        fragment.accountManager = sessionProvider.get();
+      }
+    }
+
+    public final class StartFragmentSubcomponentBuilder extends StartFragmentBuilder {
+      public StartFragment fragment;
+
+      public StartFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<StartFragment> build() {
+        f.c.d.v.p.k(fragment, StartFragment.class);
+        return new StartFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(StartFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+  }
+
+  /**
+   * This builder holds the StartActivity between seedInstance and build.
+   */
+  public final class StartSubcomponentBuilder extends StartProvider {
+    public StartActivity activity;
+
+    public StartSubcomponentBuilder(TabBarBuilderProvider marker) {
+    }
+
+    @Override
+    public AndroidInjector<StartActivity> build() {
+      f.c.d.v.p.k(activity, StartActivity.class);
+      // The marker argument is passed as null. The constructor does not read it.
+      return new StartSubcomponentImpl(activity, null);
+    }
+
+    @Override
+    public void seedInstance(StartActivity activity) {
+      Objects.requireNonNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * This is the injector for RegisterActivity. Unlike the other activities, it has no fragment
+   * entries of its own.
+   */
+  public final class RegisterSubcomponentImpl implements AndroidInjector<RegisterActivity> {
+    public RegisterSubcomponentImpl(RegisterActivity activity) {
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void inject(RegisterActivity activity) {
+      // Both dispatchers use only the top-level table. A fragment hosted here can be injected only
+      // if its class appears in that table, and no fragment class does.
+      Map factories = activityInjectorFactories();
+      Map stringKeyFactories = Collections.emptyMap();
+      activity.activityInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(factories, stringKeyFactories);
+      Map fragmentFactories = activityInjectorFactories();
+      Map fragmentStringKeyFactories = Collections.emptyMap();
+      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentFactories, fragmentStringKeyFactories);
+      // The activity also receives the shared ViewModelFactory and AccountManager, in addition to
+      // its two dispatchers.
+      activity.viewModelFactory = viewModelFactoryProvider.get();
+      activity.accountManager = sessionProvider.get();
+    }
+  }
+
+  public final class RegisterSubcomponentBuilder extends RegisterProvider {
+    public RegisterActivity activity;
+
+    public RegisterSubcomponentBuilder(TabBarBuilderProvider marker) {
+    }
+
+    @Override
+    public AndroidInjector<RegisterActivity> build() {
+      f.c.d.v.p.k(activity, RegisterActivity.class);
+      return new RegisterSubcomponentImpl(activity);
+    }
+
+    @Override
+    public void seedInstance(RegisterActivity activity) {
+      Objects.requireNonNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * This is the injector for ExercisesActivity, with two fragment entries added to the shared
+   * activity entries.
+   */
+  public final class ExercisesSubcomponentImpl implements AndroidInjector<ExercisesActivity> {
+    public Provider<ExerciseFragmentBuilder> exerciseFragmentSubcomponentBuilderProvider =
+        new ExerciseFragmentBuilderProvider(this);
+
+    public Provider<ExerciseCategoryFragmentBuilder> exerciseCategoryFragmentSubcomponentBuilderProvider =
+        new ExerciseCategoryFragmentBuilderProvider(this);
+
+    public ExercisesSubcomponentImpl(ExercisesActivity activity, TabBarBuilderProvider marker) {
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void inject(ExercisesActivity activity) {
+      Map factories = injectorFactories();
+      Map stringKeyFactories = Collections.emptyMap();
+      activity.activityInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(factories, stringKeyFactories);
+      Map fragmentFactories = injectorFactories();
+      Map fragmentStringKeyFactories = Collections.emptyMap();
+      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentFactories, fragmentStringKeyFactories);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+      // The capacity of 11 is nine shared entries plus two exercise fragment entries.
+      Map factories = f.c.d.v.p.O(11);
+      factories.put(TabBarActivity.class, tabBarInjectorProvider);
+      factories.put(ExamsActivity.class, examsInjectorProvider);
+      factories.put(LearningActivity.class, learningInjectorProvider);
+      factories.put(ProfileActivity.class, profileInjectorProvider);
+      factories.put(GameActivity.class, gameInjectorProvider);
+      factories.put(ExercisesActivity.class, exercisesInjectorProvider);
+      factories.put(RegisterActivity.class, registerInjectorProvider);
+      factories.put(StartActivity.class, startInjectorProvider);
+      factories.put(MyFirebaseMessagingService.class, messagingInjectorProvider);
+      factories.put(ExerciseFragment.class, exerciseFragmentSubcomponentBuilderProvider);
+      factories.put(ExerciseCategoryFragment.class, exerciseCategoryFragmentSubcomponentBuilderProvider);
+      return factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
+    }
+
+    public final class ExerciseCategoryFragmentSubcomponentImpl implements AndroidInjector<ExerciseCategoryFragment> {
+      public ExerciseCategoryFragmentSubcomponentImpl(ExerciseCategoryFragment fragment) {
+      }
+
+      /**
+       * Only accountManager is set; this fragment does not receive a ViewModelFactory.
+       */
+      @Override
+      public void inject(ExerciseCategoryFragment fragment) {
+        fragment.accountManager = sessionProvider.get();
+      }
+    }
+
+    public final class ExerciseCategoryFragmentSubcomponentBuilder extends ExerciseCategoryFragmentBuilder {
+      public ExerciseCategoryFragment fragment;
+
+      public ExerciseCategoryFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<ExerciseCategoryFragment> build() {
+        f.c.d.v.p.k(fragment, ExerciseCategoryFragment.class);
+        return new ExerciseCategoryFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(ExerciseCategoryFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+
+    public final class ExerciseFragmentSubcomponentImpl implements AndroidInjector<ExerciseFragment> {
+      public ExerciseFragmentSubcomponentImpl(ExerciseFragment fragment) {
+      }
+
+      @Override
+      public void inject(ExerciseFragment fragment) {
+        fragment.viewModelFactory = viewModelFactoryProvider.get();
+        fragment.accountManager = sessionProvider.get();
+      }
+    }
+
+    public final class ExerciseFragmentSubcomponentBuilder extends ExerciseFragmentBuilder {
+      public ExerciseFragment fragment;
+
+      public ExerciseFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<ExerciseFragment> build() {
+        f.c.d.v.p.k(fragment, ExerciseFragment.class);
+        return new ExerciseFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(ExerciseFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+  }
+
+  public final class ExercisesSubcomponentBuilder extends ExercisesProvider {
+    public ExercisesActivity activity;
+
+    public ExercisesSubcomponentBuilder(TabBarBuilderProvider marker) {
+    }
+
+    @Override
+    public AndroidInjector<ExercisesActivity> build() {
+      f.c.d.v.p.k(activity, ExercisesActivity.class);
+      return new ExercisesSubcomponentImpl(activity, null);
+    }
+
+    @Override
+    public void seedInstance(ExercisesActivity activity) {
+      Objects.requireNonNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * This is the injector for GameActivity, with game and game-instructions fragment entries.
+   */
+  public final class GameSubcomponentImpl implements AndroidInjector<GameActivity> {
+    public Provider<GameFragmentBuilder> gameFragmentSubcomponentBuilderProvider =
+        new GameFragmentBuilderProvider(this);
+
+    public Provider<GameInstructionsFragmentBuilder> gameInstructionsFragmentSubcomponentBuilderProvider =
+        new GameInstructionsFragmentBuilderProvider(this);
+
+    public GameSubcomponentImpl(GameActivity activity, TabBarBuilderProvider marker) {
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void inject(GameActivity activity) {
+      Map factories = injectorFactories();
+      Map stringKeyFactories = Collections.emptyMap();
+      activity.activityInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(factories, stringKeyFactories);
+      Map fragmentFactories = injectorFactories();
+      Map fragmentStringKeyFactories = Collections.emptyMap();
+      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentFactories, fragmentStringKeyFactories);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+      // The capacity of 11 is nine shared entries plus two game fragment entries.
+      Map factories = f.c.d.v.p.O(11);
+      factories.put(TabBarActivity.class, tabBarInjectorProvider);
+      factories.put(ExamsActivity.class, examsInjectorProvider);
+      factories.put(LearningActivity.class, learningInjectorProvider);
+      factories.put(ProfileActivity.class, profileInjectorProvider);
+      factories.put(GameActivity.class, gameInjectorProvider);
+      factories.put(ExercisesActivity.class, exercisesInjectorProvider);
+      factories.put(RegisterActivity.class, registerInjectorProvider);
+      factories.put(StartActivity.class, startInjectorProvider);
+      factories.put(MyFirebaseMessagingService.class, messagingInjectorProvider);
+      factories.put(GameFragment.class, gameFragmentSubcomponentBuilderProvider);
+      factories.put(GameInstructionsFragment.class, gameInstructionsFragmentSubcomponentBuilderProvider);
+      return factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
+    }
+
+    public final class GameInstructionsFragmentSubcomponentImpl implements AndroidInjector<GameInstructionsFragment> {
+      public GameInstructionsFragmentSubcomponentImpl(GameInstructionsFragment fragment) {
+      }
+
+      /**
+       * This fragment gets no fields from this injector.
+       */
+      @Override
+      public void inject(GameInstructionsFragment fragment) {
+        // No members to inject.
+      }
+    }
+
+    public final class GameInstructionsFragmentSubcomponentBuilder extends GameInstructionsFragmentBuilder {
+      public GameInstructionsFragment fragment;
+
+      public GameInstructionsFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<GameInstructionsFragment> build() {
+        f.c.d.v.p.k(fragment, GameInstructionsFragment.class);
+        return new GameInstructionsFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(GameInstructionsFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+
+    public final class GameFragmentSubcomponentImpl implements AndroidInjector<GameFragment> {
+      public GameFragmentSubcomponentImpl(GameFragment fragment) {
+      }
+
+      @Override
+      public void inject(GameFragment fragment) {
+        fragment.viewModelFactory = viewModelFactoryProvider.get();
+        fragment.accountManager = sessionProvider.get();
+      }
+    }
+
+    public final class GameFragmentSubcomponentBuilder extends GameFragmentBuilder {
+      public GameFragment fragment;
+
+      public GameFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<GameFragment> build() {
+        f.c.d.v.p.k(fragment, GameFragment.class);
+        return new GameFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(GameFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+  }
+
+  public final class GameSubcomponentBuilder extends GameProvider {
+    public GameActivity activity;
+
+    public GameSubcomponentBuilder(TabBarBuilderProvider marker) {
+    }
+
+    @Override
+    public AndroidInjector<GameActivity> build() {
+      f.c.d.v.p.k(activity, GameActivity.class);
+      return new GameSubcomponentImpl(activity, null);
+    }
+
+    @Override
+    public void seedInstance(GameActivity activity) {
+      Objects.requireNonNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * This is the injector for ProfileActivity, with six profile fragment entries.
+   */
+  public final class ProfileSubcomponentImpl implements AndroidInjector<ProfileActivity> {
+    public Provider<NotificationsFragmentBuilder> notificationsFragmentSubcomponentBuilderProvider =
+        new NotificationsFragmentBuilderProvider(this);
+
+    public Provider<VibrationsFragmentBuilder> vibrationsFragmentSubcomponentBuilderProvider =
+        new VibrationsFragmentBuilderProvider(this);
+
+    public Provider<EditProfileFragmentBuilder> editProfileFragmentSubcomponentBuilderProvider =
+        new EditProfileFragmentBuilderProvider(this);
+
+    public Provider<TrophiesFragmentBuilder> trophiesFragmentSubcomponentBuilderProvider =
+        new TrophiesFragmentBuilderProvider(this);
+
+    public Provider<ReportFragmentBuilder> reportFragmentSubcomponentBuilderProvider =
+        new ReportFragmentBuilderProvider(this);
+
+    public Provider<TimeToLearnFragmentBuilder> timeToLearnFragmentSubcomponentBuilderProvider =
+        new TimeToLearnFragmentBuilderProvider(this);
+
+    public ProfileSubcomponentImpl(ProfileActivity activity, TabBarBuilderProvider marker) {
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void inject(ProfileActivity activity) {
+      Map factories = injectorFactories();
+      Map stringKeyFactories = Collections.emptyMap();
+      activity.activityInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(factories, stringKeyFactories);
+      Map fragmentFactories = injectorFactories();
+      Map fragmentStringKeyFactories = Collections.emptyMap();
+      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentFactories, fragmentStringKeyFactories);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+      // The capacity of 15 is nine shared entries plus the six profile fragment entries below.
+      Map factories = f.c.d.v.p.O(15);
+      factories.put(TabBarActivity.class, tabBarInjectorProvider);
+      factories.put(ExamsActivity.class, examsInjectorProvider);
+      factories.put(LearningActivity.class, learningInjectorProvider);
+      factories.put(ProfileActivity.class, profileInjectorProvider);
+      factories.put(GameActivity.class, gameInjectorProvider);
+      factories.put(ExercisesActivity.class, exercisesInjectorProvider);
+      factories.put(RegisterActivity.class, registerInjectorProvider);
+      factories.put(StartActivity.class, startInjectorProvider);
+      factories.put(MyFirebaseMessagingService.class, messagingInjectorProvider);
+      factories.put(NotificationsFragment.class, notificationsFragmentSubcomponentBuilderProvider);
+      factories.put(VibrationsFragment.class, vibrationsFragmentSubcomponentBuilderProvider);
+      factories.put(EditProfileFragment.class, editProfileFragmentSubcomponentBuilderProvider);
+      factories.put(TrophiesFragment.class, trophiesFragmentSubcomponentBuilderProvider);
+      factories.put(ReportFragment.class, reportFragmentSubcomponentBuilderProvider);
+      factories.put(TimeToLearnFragment.class, timeToLearnFragmentSubcomponentBuilderProvider);
+      return factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
+    }
+
+    public final class TimeToLearnFragmentSubcomponentImpl implements AndroidInjector<TimeToLearnFragment> {
+      public TimeToLearnFragmentSubcomponentImpl(TimeToLearnFragment fragment) {
+      }
+
+      @Override
+      public void inject(TimeToLearnFragment fragment) {
+        // No members to inject.
+      }
+    }
+
+    public final class TimeToLearnFragmentSubcomponentBuilder extends TimeToLearnFragmentBuilder {
+      public TimeToLearnFragment fragment;
+
+      public TimeToLearnFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<TimeToLearnFragment> build() {
+        f.c.d.v.p.k(fragment, TimeToLearnFragment.class);
+        return new TimeToLearnFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(TimeToLearnFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+
+    public final class ReportFragmentSubcomponentImpl implements AndroidInjector<ReportFragment> {
+      public ReportFragmentSubcomponentImpl(ReportFragment fragment) {
+      }
+
+      /**
+       * The fragment receives both the AccountManager and the ViewModelFactory. The order of the
+       * two assignments does not matter, because both come from cached providers.
+       */
+      @Override
+      public void inject(ReportFragment fragment) {
+        fragment.accountManager = sessionProvider.get();
+        fragment.viewModelFactory = viewModelFactoryProvider.get();
+      }
+    }
+
+    public final class ReportFragmentSubcomponentBuilder extends ReportFragmentBuilder {
+      public ReportFragment fragment;
+
+      public ReportFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<ReportFragment> build() {
+        f.c.d.v.p.k(fragment, ReportFragment.class);
+        return new ReportFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(ReportFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+
+    public final class TrophiesFragmentSubcomponentImpl implements AndroidInjector<TrophiesFragment> {
+      public TrophiesFragmentSubcomponentImpl(TrophiesFragment fragment) {
+      }
+
+      /**
+       * Only accountManager is set here.
+       */
+      @Override
+      public void inject(TrophiesFragment fragment) {
+        fragment.accountManager = sessionProvider.get();
+      }
+    }
+
+    public final class TrophiesFragmentSubcomponentBuilder extends TrophiesFragmentBuilder {
+      public TrophiesFragment fragment;
+
+      public TrophiesFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<TrophiesFragment> build() {
+        f.c.d.v.p.k(fragment, TrophiesFragment.class);
+        return new TrophiesFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(TrophiesFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+
+    public final class EditProfileFragmentSubcomponentImpl implements AndroidInjector<EditProfileFragment> {
+      public EditProfileFragmentSubcomponentImpl(EditProfileFragment fragment) {
+      }
+
+      @Override
+      public void inject(EditProfileFragment fragment) {
+        fragment.accountManager = sessionProvider.get();
+        fragment.viewModelFactory = viewModelFactoryProvider.get();
+      }
+    }
+
+    public final class EditProfileFragmentSubcomponentBuilder extends EditProfileFragmentBuilder {
+      public EditProfileFragment fragment;
+
+      public EditProfileFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<EditProfileFragment> build() {
+        f.c.d.v.p.k(fragment, EditProfileFragment.class);
+        return new EditProfileFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(EditProfileFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+
+    public final class VibrationsFragmentSubcomponentImpl implements AndroidInjector<VibrationsFragment> {
+      public VibrationsFragmentSubcomponentImpl(VibrationsFragment fragment) {
+      }
+
+      @Override
+      public void inject(VibrationsFragment fragment) {
+        fragment.accountManager = sessionProvider.get();
+      }
+    }
+
+    public final class VibrationsFragmentSubcomponentBuilder extends VibrationsFragmentBuilder {
+      public VibrationsFragment fragment;
+
+      public VibrationsFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<VibrationsFragment> build() {
+        f.c.d.v.p.k(fragment, VibrationsFragment.class);
+        return new VibrationsFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(VibrationsFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+
+    public final class NotificationsFragmentSubcomponentImpl implements AndroidInjector<NotificationsFragment> {
+      public NotificationsFragmentSubcomponentImpl(NotificationsFragment fragment) {
+      }
+
+      @Override
+      public void inject(NotificationsFragment fragment) {
+        fragment.accountManager = sessionProvider.get();
+      }
+    }
+
+    public final class NotificationsFragmentSubcomponentBuilder extends NotificationsFragmentBuilder {
+      public NotificationsFragment fragment;
+
+      public NotificationsFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<NotificationsFragment> build() {
+        f.c.d.v.p.k(fragment, NotificationsFragment.class);
+        return new NotificationsFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(NotificationsFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+  }
+
+  public final class ProfileSubcomponentBuilder extends ProfileProvider {
+    public ProfileActivity activity;
+
+    public ProfileSubcomponentBuilder(TabBarBuilderProvider marker) {
+    }
+
+    @Override
+    public AndroidInjector<ProfileActivity> build() {
+      f.c.d.v.p.k(activity, ProfileActivity.class);
+      return new ProfileSubcomponentImpl(activity, null);
+    }
+
+    @Override
+    public void seedInstance(ProfileActivity activity) {
+      Objects.requireNonNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * This is the injector for LearningActivity, with four learning fragment entries.
+   */
+  public final class LearningSubcomponentImpl implements AndroidInjector<LearningActivity> {
+    public Provider<LearningDetailsFragmentBuilder> learningDetailsFragmentSubcomponentBuilderProvider =
+        new LearningDetailsFragmentBuilderProvider(this);
+
+    public Provider<LearningCategoryFragmentBuilder> learningCategoryFragmentSubcomponentBuilderProvider =
+        new LearningCategoryFragmentBuilderProvider(this);
+
+    public Provider<LearningCategoryDetailsFragmentBuilder> learningCategoryDetailsFragmentSubcomponentBuilderProvider =
+        new LearningCategoryDetailsFragmentBuilderProvider(this);
+
+    public Provider<VideosFragmentBuilder> videosFragmentSubcomponentBuilderProvider =
+        new VideosFragmentBuilderProvider(this);
+
+    public LearningSubcomponentImpl(LearningActivity activity, TabBarBuilderProvider marker) {
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void inject(LearningActivity activity) {
+      Map factories = injectorFactories();
+      Map stringKeyFactories = Collections.emptyMap();
+      activity.activityInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(factories, stringKeyFactories);
+      Map fragmentFactories = injectorFactories();
+      Map fragmentStringKeyFactories = Collections.emptyMap();
+      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentFactories, fragmentStringKeyFactories);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+      // The capacity of 13 is nine shared entries plus four learning fragment entries.
+      Map factories = f.c.d.v.p.O(13);
+      factories.put(TabBarActivity.class, tabBarInjectorProvider);
+      factories.put(ExamsActivity.class, examsInjectorProvider);
+      factories.put(LearningActivity.class, learningInjectorProvider);
+      factories.put(ProfileActivity.class, profileInjectorProvider);
+      factories.put(GameActivity.class, gameInjectorProvider);
+      factories.put(ExercisesActivity.class, exercisesInjectorProvider);
+      factories.put(RegisterActivity.class, registerInjectorProvider);
+      factories.put(StartActivity.class, startInjectorProvider);
+      factories.put(MyFirebaseMessagingService.class, messagingInjectorProvider);
+      factories.put(LearningDetailsFragment.class, learningDetailsFragmentSubcomponentBuilderProvider);
+      factories.put(LearningCategoryFragment.class, learningCategoryFragmentSubcomponentBuilderProvider);
+      factories.put(LearningCategoryDetailsFragment.class, learningCategoryDetailsFragmentSubcomponentBuilderProvider);
+      factories.put(VideosFragment.class, videosFragmentSubcomponentBuilderProvider);
+      return factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
+    }
+
+    public final class VideosFragmentSubcomponentImpl implements AndroidInjector<VideosFragment> {
+      public VideosFragmentSubcomponentImpl(VideosFragment fragment) {
+      }
+
+      /**
+       * This fragment gets no fields from this injector.
+       */
+      @Override
+      public void inject(VideosFragment fragment) {
+        // No members to inject.
+      }
+    }
+
+    public final class VideosFragmentSubcomponentBuilder extends VideosFragmentBuilder {
+      public VideosFragment fragment;
+
+      public VideosFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<VideosFragment> build() {
+        f.c.d.v.p.k(fragment, VideosFragment.class);
+        return new VideosFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(VideosFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+
+    public final class LearningCategoryDetailsFragmentSubcomponentImpl implements AndroidInjector<LearningCategoryDetailsFragment> {
+      public LearningCategoryDetailsFragmentSubcomponentImpl(LearningCategoryDetailsFragment fragment) {
+      }
+
+      @Override
+      public void inject(LearningCategoryDetailsFragment fragment) {
+        // No members to inject.
+      }
+    }
+
+    public final class LearningCategoryDetailsFragmentSubcomponentBuilder extends LearningCategoryDetailsFragmentBuilder {
+      public LearningCategoryDetailsFragment fragment;
+
+      public LearningCategoryDetailsFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<LearningCategoryDetailsFragment> build() {
+        f.c.d.v.p.k(fragment, LearningCategoryDetailsFragment.class);
+        return new LearningCategoryDetailsFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(LearningCategoryDetailsFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+
+    public final class LearningCategoryFragmentSubcomponentImpl implements AndroidInjector<LearningCategoryFragment> {
+      public LearningCategoryFragmentSubcomponentImpl(LearningCategoryFragment fragment) {
+      }
+
+      @Override
+      public void inject(LearningCategoryFragment fragment) {
+        fragment.accountManager = sessionProvider.get();
+      }
+    }
+
+    public final class LearningCategoryFragmentSubcomponentBuilder extends LearningCategoryFragmentBuilder {
+      public LearningCategoryFragment fragment;
+
+      public LearningCategoryFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<LearningCategoryFragment> build() {
+        f.c.d.v.p.k(fragment, LearningCategoryFragment.class);
+        return new LearningCategoryFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(LearningCategoryFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+
+    public final class LearningDetailsFragmentSubcomponentImpl implements AndroidInjector<LearningDetailsFragment> {
+      public LearningDetailsFragmentSubcomponentImpl(LearningDetailsFragment fragment) {
+      }
+
+      @Override
+      public void inject(LearningDetailsFragment fragment) {
+        fragment.accountManager = sessionProvider.get();
+      }
+    }
+
+    public final class LearningDetailsFragmentSubcomponentBuilder extends LearningDetailsFragmentBuilder {
+      public LearningDetailsFragment fragment;
+
+      public LearningDetailsFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<LearningDetailsFragment> build() {
+        f.c.d.v.p.k(fragment, LearningDetailsFragment.class);
+        return new LearningDetailsFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(LearningDetailsFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+  }
+
+  public final class LearningSubcomponentBuilder extends LearningProvider {
+    public LearningActivity activity;
+
+    public LearningSubcomponentBuilder(TabBarBuilderProvider marker) {
+    }
+
+    @Override
+    public AndroidInjector<LearningActivity> build() {
+      f.c.d.v.p.k(activity, LearningActivity.class);
+      return new LearningSubcomponentImpl(activity, null);
+    }
+
+    @Override
+    public void seedInstance(LearningActivity activity) {
+      Objects.requireNonNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * This is the injector for ExamsActivity, with five exam fragment entries.
+   */
+  public final class ExamsSubcomponentImpl implements AndroidInjector<ExamsActivity> {
+    public Provider<ExamFragmentBuilder> examFragmentSubcomponentBuilderProvider =
+        new ExamFragmentBuilderProvider(this);
+
+    public Provider<ExamInstructionsFragmentBuilder> examInstructionsFragmentSubcomponentBuilderProvider =
+        new ExamInstructionsFragmentBuilderProvider(this);
+
+    public Provider<ExamResultFragmentBuilder> examResultFragmentSubcomponentBuilderProvider =
+        new ExamResultFragmentBuilderProvider(this);
+
+    public Provider<ExamQuestionsResultFragmentBuilder> examQuestionsResultFragmentSubcomponentBuilderProvider =
+        new ExamQuestionsResultFragmentBuilderProvider(this);
+
+    public Provider<ExamProFragmentBuilder> examProFragmentSubcomponentBuilderProvider =
+        new ExamProFragmentBuilderProvider(this);
+
+    public ExamsSubcomponentImpl(ExamsActivity activity, TabBarBuilderProvider marker) {
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void inject(ExamsActivity activity) {
+      Map factories = injectorFactories();
+      Map stringKeyFactories = Collections.emptyMap();
+      activity.activityInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(factories, stringKeyFactories);
+      Map fragmentFactories = injectorFactories();
+      Map fragmentStringKeyFactories = Collections.emptyMap();
+      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentFactories, fragmentStringKeyFactories);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+      // The capacity of 14 is nine shared entries plus five exam fragment entries.
+      Map factories = f.c.d.v.p.O(14);
+      factories.put(TabBarActivity.class, tabBarInjectorProvider);
+      factories.put(ExamsActivity.class, examsInjectorProvider);
+      factories.put(LearningActivity.class, learningInjectorProvider);
+      factories.put(ProfileActivity.class, profileInjectorProvider);
+      factories.put(GameActivity.class, gameInjectorProvider);
+      factories.put(ExercisesActivity.class, exercisesInjectorProvider);
+      factories.put(RegisterActivity.class, registerInjectorProvider);
+      factories.put(StartActivity.class, startInjectorProvider);
+      factories.put(MyFirebaseMessagingService.class, messagingInjectorProvider);
+      factories.put(ExamFragment.class, examFragmentSubcomponentBuilderProvider);
+      factories.put(ExamInstructionsFragment.class, examInstructionsFragmentSubcomponentBuilderProvider);
+      factories.put(ExamResultFragment.class, examResultFragmentSubcomponentBuilderProvider);
+      factories.put(ExamQuestionsResultFragment.class, examQuestionsResultFragmentSubcomponentBuilderProvider);
+      factories.put(ExamProFragment.class, examProFragmentSubcomponentBuilderProvider);
+      return factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
+    }
+
+    public final class ExamProFragmentSubcomponentImpl implements AndroidInjector<ExamProFragment> {
+      public ExamProFragmentSubcomponentImpl(ExamProFragment fragment) {
+      }
+
+      @Override
+      public void inject(ExamProFragment fragment) {
+        fragment.accountManager = sessionProvider.get();
+        fragment.viewModelFactory = viewModelFactoryProvider.get();
+      }
+    }
+
+    public final class ExamProFragmentSubcomponentBuilder extends ExamProFragmentBuilder {
+      public ExamProFragment fragment;
+
+      public ExamProFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<ExamProFragment> build() {
+        f.c.d.v.p.k(fragment, ExamProFragment.class);
+        return new ExamProFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(ExamProFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+
+    public final class ExamQuestionsResultFragmentSubcomponentImpl implements AndroidInjector<ExamQuestionsResultFragment> {
+      public ExamQuestionsResultFragmentSubcomponentImpl(ExamQuestionsResultFragment fragment) {
+      }
+
+      @Override
+      public void inject(ExamQuestionsResultFragment fragment) {
+        fragment.accountManager = sessionProvider.get();
+      }
+    }
+
+    public final class ExamQuestionsResultFragmentSubcomponentBuilder extends ExamQuestionsResultFragmentBuilder {
+      public ExamQuestionsResultFragment fragment;
+
+      public ExamQuestionsResultFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<ExamQuestionsResultFragment> build() {
+        f.c.d.v.p.k(fragment, ExamQuestionsResultFragment.class);
+        return new ExamQuestionsResultFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(ExamQuestionsResultFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+
+    public final class ExamResultFragmentSubcomponentImpl implements AndroidInjector<ExamResultFragment> {
+      public ExamResultFragmentSubcomponentImpl(ExamResultFragment fragment) {
+      }
+
+      @Override
+      public void inject(ExamResultFragment fragment) {
+        fragment.viewModelFactory = viewModelFactoryProvider.get();
+        fragment.accountManager = sessionProvider.get();
+      }
+    }
+
+    public final class ExamResultFragmentSubcomponentBuilder extends ExamResultFragmentBuilder {
+      public ExamResultFragment fragment;
+
+      public ExamResultFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<ExamResultFragment> build() {
+        f.c.d.v.p.k(fragment, ExamResultFragment.class);
+        return new ExamResultFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(ExamResultFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+
+    public final class ExamInstructionsFragmentSubcomponentImpl implements AndroidInjector<ExamInstructionsFragment> {
+      public ExamInstructionsFragmentSubcomponentImpl(ExamInstructionsFragment fragment) {
+      }
+
+      @Override
+      public void inject(ExamInstructionsFragment fragment) {
+        // No members to inject.
+      }
+    }
+
+    public final class ExamInstructionsFragmentSubcomponentBuilder extends ExamInstructionsFragmentBuilder {
+      public ExamInstructionsFragment fragment;
+
+      public ExamInstructionsFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<ExamInstructionsFragment> build() {
+        f.c.d.v.p.k(fragment, ExamInstructionsFragment.class);
+        return new ExamInstructionsFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(ExamInstructionsFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+
+    public final class ExamFragmentSubcomponentImpl implements AndroidInjector<ExamFragment> {
+      public ExamFragmentSubcomponentImpl(ExamFragment fragment) {
+      }
+
+      /**
+       * Only accountManager is set; ExamFragment does not receive a ViewModelFactory here.
+       */
+      @Override
+      public void inject(ExamFragment fragment) {
+        fragment.accountManager = sessionProvider.get();
+      }
+    }
+
+    public final class ExamFragmentSubcomponentBuilder extends ExamFragmentBuilder {
+      public ExamFragment fragment;
+
+      public ExamFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<ExamFragment> build() {
+        f.c.d.v.p.k(fragment, ExamFragment.class);
+        return new ExamFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(ExamFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+  }
+
+  public final class ExamsSubcomponentBuilder extends ExamsProvider {
+    public ExamsActivity activity;
+
+    public ExamsSubcomponentBuilder(TabBarBuilderProvider marker) {
+    }
+
+    @Override
+    public AndroidInjector<ExamsActivity> build() {
+      f.c.d.v.p.k(activity, ExamsActivity.class);
+      return new ExamsSubcomponentImpl(activity, null);
+    }
+
+    @Override
+    public void seedInstance(ExamsActivity activity) {
+      Objects.requireNonNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * This is the injector for TabBarActivity. Each field below is typed by a wrapper fragment class
+   * but holds a builder provider for a tab fragment. The key used in injectorFactories() decides
+   * which fragment each one serves.
+   */
+  public final class TabBarSubcomponentImpl implements AndroidInjector<TabBarActivity> {
+    /**
+     * This field serves HomeFragment, by way of the HomeFragment.class key below.
+     */
+    public Provider<ExamInstructionsWrapperFragment> examInstructionsWrapperFragmentProvider =
+        new HomeFragmentBuilderProvider(this);
+
+    /**
+     * This field serves TopicFragment.
+     */
+    public Provider<ExamProWrapperFragment> examProWrapperFragmentProvider =
+        new TopicFragmentBuilderProvider(this);
+
+    /**
+     * This field serves ExamTopicFragment.
+     */
+    public Provider<ExerciseCategoryWrapperFragment> exerciseCategoryWrapperFragmentProvider =
+        new ExamTopicFragmentBuilderProvider(this);
+
+    /**
+     * This field serves QuizResultFragment.
+     */
+    public Provider<ExamResultWrapperFragment> examResultWrapperFragmentProvider =
+        new QuizResultFragmentBuilderProvider(this);
+
+    /**
+     * This field serves QuizFragment.
+     */
+    public Provider<MainWrapperFragment> mainWrapperFragmentProvider =
+        new QuizFragmentBuilderProvider(this);
+
+    public TabBarSubcomponentImpl(TabBarActivity activity, TabBarBuilderProvider marker) {
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void inject(TabBarActivity activity) {
+      Map factories = injectorFactories();
+      Map stringKeyFactories = Collections.emptyMap();
+      activity.activityInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(factories, stringKeyFactories);
+      Map fragmentFactories = injectorFactories();
+      Map fragmentStringKeyFactories = Collections.emptyMap();
+      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentFactories, fragmentStringKeyFactories);
+      activity.viewModelFactory = viewModelFactoryProvider.get();
+      activity.accountManager = sessionProvider.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+      // The capacity of 14 is nine shared entries plus the five tab fragment entries below.
+      Map factories = f.c.d.v.p.O(14);
+      factories.put(TabBarActivity.class, tabBarInjectorProvider);
+      factories.put(ExamsActivity.class, examsInjectorProvider);
+      factories.put(LearningActivity.class, learningInjectorProvider);
+      factories.put(ProfileActivity.class, profileInjectorProvider);
+      factories.put(GameActivity.class, gameInjectorProvider);
+      factories.put(ExercisesActivity.class, exercisesInjectorProvider);
+      factories.put(RegisterActivity.class, registerInjectorProvider);
+      factories.put(StartActivity.class, startInjectorProvider);
+      factories.put(MyFirebaseMessagingService.class, messagingInjectorProvider);
+      // The key is the fragment class being injected, not the type named in the field. Lookup by
+      // HomeFragment.class reaches this builder provider.
+      factories.put(HomeFragment.class, examInstructionsWrapperFragmentProvider);
+      factories.put(TopicFragment.class, examProWrapperFragmentProvider);
+      factories.put(ExamTopicFragment.class, exerciseCategoryWrapperFragmentProvider);
+      factories.put(QuizResultFragment.class, examResultWrapperFragmentProvider);
+      factories.put(QuizFragment.class, mainWrapperFragmentProvider);
+      return factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
+    }
+
+    public final class QuizFragmentSubcomponentImpl implements AndroidInjector<QuizFragment> {
+      public QuizFragmentSubcomponentImpl(QuizFragment fragment) {
+      }
+
+      @Override
+      public void inject(QuizFragment fragment) {
+        fragment.accountManager = sessionProvider.get();
+        fragment.viewModelFactory = viewModelFactoryProvider.get();
+      }
+    }
+
+    /**
+     * This builder is declared as a subclass of MainWrapperFragment, yet its build() returns an
+     * injector for QuizFragment, which matches the key used for mainWrapperFragmentProvider.
+     */
+    public final class QuizFragmentSubcomponentBuilder extends MainWrapperFragment {
+      public QuizFragment fragment;
+
+      public QuizFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<QuizFragment> build() {
+        f.c.d.v.p.k(fragment, QuizFragment.class);
+        return new QuizFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(QuizFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+
+    public final class QuizResultSubcomponentImpl implements AndroidInjector<QuizResultFragment> {
+      public QuizResultSubcomponentImpl(QuizResultFragment fragment) {
+      }
+
+      @Override
+      public void inject(QuizResultFragment fragment) {
+        fragment.accountManager = sessionProvider.get();
+        fragment.viewModelFactory = viewModelFactoryProvider.get();
+      }
+    }
+
+    /**
+     * This builder subclasses ExamResultWrapperFragment and produces the QuizResultFragment
+     * injector.
+     */
+    public final class QuizResultSubcomponentBuilder extends ExamResultWrapperFragment {
+      public QuizResultFragment fragment;
+
+      public QuizResultSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<QuizResultFragment> build() {
+        f.c.d.v.p.k(fragment, QuizResultFragment.class);
+        return new QuizResultSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(QuizResultFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+
+    public final class ExamTopicSubcomponentImpl implements AndroidInjector<ExamTopicFragment> {
+      public ExamTopicSubcomponentImpl(ExamTopicFragment fragment) {
+      }
+
+      /**
+       * Only the ViewModelFactory is set; ExamTopicFragment receives no AccountManager.
+       */
+      @Override
+      public void inject(ExamTopicFragment fragment) {
+        fragment.viewModelFactory = viewModelFactoryProvider.get();
+      }
+    }
+
+    /**
+     * This builder subclasses ExerciseCategoryWrapperFragment and produces the ExamTopicFragment
+     * injector.
+     */
+    public final class ExamTopicSubcomponentBuilder extends ExerciseCategoryWrapperFragment {
+      public ExamTopicFragment fragment;
+
+      public ExamTopicSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<ExamTopicFragment> build() {
+        f.c.d.v.p.k(fragment, ExamTopicFragment.class);
+        return new ExamTopicSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(ExamTopicFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+
+    public final class TopicSubcomponentImpl implements AndroidInjector<TopicFragment> {
+      public TopicSubcomponentImpl(TopicFragment fragment) {
+      }
+
+      /**
+       * Only the ViewModelFactory is set for TopicFragment.
+       */
+      @Override
+      public void inject(TopicFragment fragment) {
+        fragment.viewModelFactory = viewModelFactoryProvider.get();
+      }
+    }
+
+    /**
+     * This builder subclasses ExamProWrapperFragment and produces the TopicFragment injector.
+     */
+    public final class TopicSubcomponentBuilder extends ExamProWrapperFragment {
+      public TopicFragment fragment;
+
+      public TopicSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<TopicFragment> build() {
+        f.c.d.v.p.k(fragment, TopicFragment.class);
+        return new TopicSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(TopicFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+
+    public final class HomeSubcomponentImpl implements AndroidInjector<HomeFragment> {
+      public HomeSubcomponentImpl(HomeFragment fragment) {
+      }
+
+      @Override
+      public void inject(HomeFragment fragment) {
+        fragment.accountManager = sessionProvider.get();
+        fragment.viewModelFactory = viewModelFactoryProvider.get();
+      }
+    }
+
+    /**
+     * This builder subclasses ExamInstructionsWrapperFragment and produces the HomeFragment
+     * injector.
+     */
+    public final class HomeSubcomponentBuilder extends ExamInstructionsWrapperFragment {
+      public HomeFragment fragment;
+
+      public HomeSubcomponentBuilder(TabBarBuilderProvider marker) {
+      }
+
+      @Override
+      public AndroidInjector<HomeFragment> build() {
+        f.c.d.v.p.k(fragment, HomeFragment.class);
+        return new HomeSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(HomeFragment fragment) {
+        Objects.requireNonNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+  }
+
+  /**
+   * This builder holds the TabBarActivity between seedInstance and build.
+   */
+  public final class TabBarSubcomponentBuilder extends TabBarProvider {
+    public TabBarActivity activity;
+
+    public TabBarSubcomponentBuilder(TabBarBuilderProvider marker) {
+    }
+
+    @Override
+    public AndroidInjector<TabBarActivity> build() {
+      f.c.d.v.p.k(activity, TabBarActivity.class);
+      // The marker is passed as null, as in the other activity builders; the constructor ignores
+      // it.
+      return new TabBarSubcomponentImpl(activity, null);
+    }
+
+    /**
+     * A null activity is rejected with NullPointerException before it is stored.
+     */
+    @Override
+    public void seedInstance(TabBarActivity activity) {
+      Objects.requireNonNull(activity);
+      this.activity = activity;
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package app.di.component;
+
+/**
+ * Gives a new game factory from the root component.
+ */
+public class ExamsModule implements h.a.a {
+    public final AppComponent module;
+
+    public ExamsModule(AppComponent module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.module.new GameActivitySubcomponentFactory(null);
+    }
+}

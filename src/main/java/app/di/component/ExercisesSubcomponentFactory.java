@@ -1,0 +1,17 @@
+package app.di.component;
+
+/**
+ * Each get makes a new fourth factory; the factory needs its enclosing instance.
+ */
+public class ExercisesSubcomponentFactory implements h.a.a {
+    public final AppComponent.TabBarActivitySubcomponentImpl module;
+
+    public ExercisesSubcomponentFactory(AppComponent.TabBarActivitySubcomponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.module.new FourthSubcomponentFactory(null);
+    }
+}

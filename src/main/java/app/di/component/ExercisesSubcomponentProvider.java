@@ -1,0 +1,17 @@
+package app.di.component;
+
+/**
+ * Each get makes a new fourth factory; the factory needs its enclosing instance.
+ */
+public class ExercisesSubcomponentProvider implements h.a.a {
+    public final AppComponent.ProfileActivitySubcomponentImpl module;
+
+    public ExercisesSubcomponentProvider(AppComponent.ProfileActivitySubcomponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.module.new FourthSubcomponentFactory(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.component;
+
+/**
+ * Gives a new exercises factory from the root component.
+ */
+public class GameModule implements h.a.a {
+    public final AppComponent module;
+
+    public GameModule(AppComponent module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.module.new ExercisesActivitySubcomponentFactory(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.component;
+
+/**
+ * Gives a new start factory from the root component.
+ */
+public class LearningModule implements h.a.a {
+    public final AppComponent module;
+
+    public LearningModule(AppComponent module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.module.new StartActivitySubcomponentFactory(null);
+    }
+}

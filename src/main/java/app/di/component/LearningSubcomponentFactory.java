@@ -1,0 +1,17 @@
+package app.di.component;
+
+/**
+ * Each get makes a new fifth factory; the factory needs its enclosing instance.
+ */
+public class LearningSubcomponentFactory implements h.a.a {
+    public final AppComponent.ExamsActivitySubcomponentImpl module;
+
+    public LearningSubcomponentFactory(AppComponent.ExamsActivitySubcomponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.module.new FifthSubcomponentFactory(null);
+    }
+}

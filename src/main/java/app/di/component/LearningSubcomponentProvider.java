@@ -1,0 +1,17 @@
+package app.di.component;
+
+/**
+ * Each get makes a new fifth factory; the factory needs its enclosing instance.
+ */
+public class LearningSubcomponentProvider implements h.a.a {
+    public final AppComponent.TabBarActivitySubcomponentImpl module;
+
+    public LearningSubcomponentProvider(AppComponent.TabBarActivitySubcomponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.module.new FifthSubcomponentFactory(null);
+    }
+}

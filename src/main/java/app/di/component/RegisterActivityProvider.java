@@ -1,0 +1,17 @@
+package app.di.component;
+
+/**
+ * Each get makes a new sixth factory; the factory needs its enclosing instance.
+ */
+public class RegisterActivityProvider implements h.a.a {
+    public final AppComponent.ProfileActivitySubcomponentImpl module;
+
+    public RegisterActivityProvider(AppComponent.ProfileActivitySubcomponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.module.new SixthSubcomponentFactory(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.component;
+
+/**
+ * Each get makes a new first factory; the factory needs its enclosing instance.
+ */
+public class StartActivityProvider implements h.a.a {
+    public final AppComponent.ProfileActivitySubcomponentImpl module;
+
+    public StartActivityProvider(AppComponent.ProfileActivitySubcomponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.module.new FirstSubcomponentFactory(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.component;
+
+/**
+ * Gives a new messaging service factory from the root component.
+ */
+public class StartModule implements h.a.a {
+    public final AppComponent module;
+
+    public StartModule(AppComponent module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.module.new MessagingServiceSubcomponentFactory(null);
+    }
+}

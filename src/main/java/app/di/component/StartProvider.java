@@ -1,0 +1,17 @@
+package app.di.component;
+
+/**
+ * Each get builds a new factory from the given subcomponent instance.
+ */
+public class StartProvider implements h.a.a {
+    public final AppComponent.GameActivitySubcomponentImpl module;
+
+    public StartProvider(AppComponent.GameActivitySubcomponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.module.new SecondSubcomponentFactory(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.component;
+
+/**
+ * Gives a new register factory from the root component.
+ */
+public class TabBarModule implements h.a.a {
+    public final AppComponent module;
+
+    public TabBarModule(AppComponent module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.module.new RegisterActivitySubcomponentFactory(null);
+    }
+}

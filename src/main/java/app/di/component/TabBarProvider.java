@@ -1,0 +1,17 @@
+package app.di.component;
+
+/**
+ * Gives a new tab bar factory from the root component.
+ */
+public class TabBarProvider implements h.a.a {
+    public final AppComponent module;
+
+    public TabBarProvider(AppComponent module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.module.new TabBarActivitySubcomponentFactory(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.component;
+
+/**
+ * Each get makes a new second factory; the factory needs its enclosing instance.
+ */
+public class TabBarSubcomponentProvider implements h.a.a {
+    public final AppComponent.TabBarActivitySubcomponentImpl module;
+
+    public TabBarSubcomponentProvider(AppComponent.TabBarActivitySubcomponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.module.new SecondSubcomponentFactory(null);
+    }
+}

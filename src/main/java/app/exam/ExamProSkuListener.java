@@ -1,0 +1,39 @@
+package app.exam;
+
+import android.util.Log;
+
+import co.priveria.admin.autoshkollaal.architecture.fragments.exams.ExamProFragment;
+
+import com.android.billingclient.api.SkuDetails;
+
+import f.a.a.a.e_2;
+import f.a.a.a.h_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Stores the pro product SKU on the exam pro screen.
+ */
+public final class ExamProSkuListener implements h_2 {
+
+    public final ExamProFragment examProFragment;
+
+    public ExamProSkuListener(ExamProFragment examProFragment) {
+        this.examProFragment = examProFragment;
+    }
+
+    @Override
+    public final void a(e_2 result, List<SkuDetails> skuDetailsList) {
+        if (skuDetailsList != null) {
+            Iterator<SkuDetails> it = skuDetailsList.iterator();
+            while (it.hasNext()) {
+                // Only the last result is kept; an empty list leaves skuDetails unchanged; a null
+                // list is logged.
+                this.examProFragment.skuDetails = it.next();
+            }
+            return;
+        }
+        Log.e("Billing", "No sku found from query");
+    }
+}

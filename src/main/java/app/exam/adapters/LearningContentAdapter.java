@@ -1,0 +1,122 @@
+package app.exam.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.DetailBaseBinding;
+
+import co.priveria.admin.autoshkollaal.R;
+import co.priveria.admin.autoshkollaal.architecture.models.learning.Sign;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import e.a.b.b.g.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows sign details with a full-size image in normal mode and a small one in select mode.
+ * showImages defaults to true.
+ */
+public final class LearningContentAdapter extends RecyclerView.Adapter {
+    public final LearningContentListener listener;
+    public List<Sign> signs;
+    public boolean selectMode;
+    public boolean showImages;
+
+    public LearningContentAdapter(LearningContentListener listener) {
+        super();
+        this.listener = listener;
+        this.signs = new ArrayList<Sign>();
+        this.showImages = true;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        DetailBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_learning_content, parent, false);
+        return new LearningContentViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        LearningContentViewHolder learningHolder = (LearningContentViewHolder) holder;
+        Sign item = this.signs.get(position);
+
+        boolean noPhoto;
+        TextView textView = learningHolder.binding.titleText;
+        textView.setText(item.getName());
+        textView = learningHolder.binding.descriptionText;
+        textView.setText(item.getDesc());
+        // Without a photo all three image containers are hidden, whatever the modes are.
+        noPhoto = item.getPhoto() == null;
+        if (noPhoto) {
+            RoundedImageView fullImage = learningHolder.binding.fullImage;
+            h_2.G(fullImage);
+            LinearLayout smallImageLayout = learningHolder.binding.smallImageLayout;
+            h_2.G(smallImageLayout);
+            ConstraintLayout constraintImage = learningHolder.binding.constraintImage;
+            h_2.G(constraintImage);
+        } else {
+            ImageView fullImage = learningHolder.binding.fullImage;
+            // The full and small image layouts are mutually exclusive by selectMode. The outer
+            // container follows showImages, so it can hide both of them.
+            fullImage.setVisibility(learningHolder.adapter.selectMode ? 8 : 0);
+            LinearLayout smallImageLayout = learningHolder.binding.smallImageLayout;
+            smallImageLayout.setVisibility(learningHolder.adapter.selectMode ? 0 : 8);
+            ConstraintLayout constraintImage = learningHolder.binding.constraintImage;
+            constraintImage.setVisibility(learningHolder.adapter.showImages ? 0 : 8);
+        }
+
+        // Both image views are loaded, so switching selectMode only needs visibility changes, not
+        // a reload.
+        String photoUrl = item.getPhoto();
+        if (photoUrl != null) {
+            RoundedImageView fullImage = learningHolder.binding.fullImage;
+            h_2.O(fullImage, photoUrl);
+            ImageView smallImage = learningHolder.binding.smallImage;
+            h_2.O(smallImage, photoUrl);
+        }
+
+        // both images open the sign's photo
+        learningHolder.binding.smallImageLayout.setOnClickListener(view -> {
+            String photo = item.getPhoto();
+            if (photo != null) {
+                listener.onPhotoClick(photo);
+            }
+        });
+        learningHolder.binding.fullImage.setOnClickListener(view -> {
+            String photo = item.getPhoto();
+            if (photo != null) {
+                listener.onPhotoClick(photo);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.signs.size();
+    }
+
+    public interface LearningContentListener {
+        void onPhotoClick(String photo);
+    }
+
+    public final class LearningContentViewHolder extends RecyclerView.ViewHolder {
+        public final DetailBaseBinding binding;
+        // the adapter that created this holder
+        final LearningContentAdapter adapter = LearningContentAdapter.this;
+
+        public LearningContentViewHolder(DetailBaseBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.exam.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.CardItemBaseBinding;
+
+import co.priveria.admin.autoshkollaal.R;
+import co.priveria.admin.autoshkollaal.architecture.models.learning.Group;
+import co.priveria.admin.autoshkollaal.architecture.models.learning.Sign;
+
+import e.a.b.b.g.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists signs. A tap hands over a group holding the whole list along with the tapped position.
+ */
+public final class SignAdapter extends RecyclerView.Adapter {
+    public final SignListener listener;
+    public List<Sign> signs;
+
+    public SignAdapter(SignListener listener) {
+        super();
+        this.listener = listener;
+        this.signs = new ArrayList<Sign>();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        CardItemBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_sign, parent, false);
+        return new SignViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SignViewHolder signHolder = (SignViewHolder) holder;
+        Sign item = this.signs.get(position);
+
+        TextView textView = signHolder.binding.titleText;
+        textView.setText(item.getName());
+        textView = signHolder.binding.descriptionText;
+        textView.setText(item.getDesc());
+        // With no photo the image view is left untouched, so a recycled holder may still show the
+        // previous sign's image.
+        String photoUrl = item.getPhoto();
+        if (photoUrl != null) {
+            ImageView imageView = signHolder.binding.imageView;
+            h_2.O(imageView, photoUrl);
+        }
+
+        // The listener reads the adapter's list and the holder position when clicked, not when
+        // bound.
+        signHolder.binding.getRoot().setOnClickListener(new SignClickListener(signHolder));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.signs.size();
+    }
+
+    public interface SignListener {
+        void onSignClick(Group group, int position);
+    }
+
+    public final class SignViewHolder extends RecyclerView.ViewHolder {
+        public final CardItemBaseBinding binding;
+        // the adapter that created this holder
+        final SignAdapter adapter = SignAdapter.this;
+
+        public SignViewHolder(CardItemBaseBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

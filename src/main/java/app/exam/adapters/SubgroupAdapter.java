@@ -1,0 +1,114 @@
+package app.exam.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.account.SignStore;
+
+import app.databinding.CardItemBaseBinding;
+
+import co.priveria.admin.autoshkollaal.R;
+import co.priveria.admin.autoshkollaal.architecture.models.learning.Group;
+import co.priveria.admin.autoshkollaal.architecture.models.learning.Sign;
+import co.priveria.admin.autoshkollaal.architecture.models.learning.Subgroup;
+
+import e.a.b.b.g.h_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Lists subgroups. In select mode a tap builds a new group from the subgroup's signs instead of
+ * opening the subgroup.
+ */
+public final class SubgroupAdapter extends RecyclerView.Adapter {
+    public final SubgroupListener listener;
+    public List<Subgroup> subgroups;
+    public boolean selectMode;
+
+    public SubgroupAdapter(SubgroupListener listener) {
+        super();
+        this.listener = listener;
+        this.subgroups = new ArrayList<Subgroup>();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        CardItemBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_sign, parent, false);
+        return new SubgroupViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SubgroupViewHolder signsHolder = (SubgroupViewHolder) holder;
+        Subgroup item = this.subgroups.get(position);
+
+        SignStore store = SignStore.INSTANCE;
+        int subgroupId = item.getId();
+        Iterable allSigns = SignStore.signs;
+        // collect the signs that belong to this subgroup
+        List signs = new ArrayList();
+        Iterator iterator = allSigns.iterator();
+        while (iterator.hasNext()) {
+            Object sign = iterator.next();
+            if (((Sign) sign).getSubgroupId() == subgroupId) {
+                signs.add(sign);
+            }
+        }
+        TextView textView = signsHolder.binding.titleText;
+        textView.setText(item.getName());
+        textView = signsHolder.binding.descriptionText;
+        textView.setText(item.getDesc());
+        textView = signsHolder.binding.descriptionText;
+        // 8 is View.GONE and 0 is View.VISIBLE, so a null description hides the text view.
+        textView.setVisibility(item.getDesc() == null ? 8 : 0);
+        // In normal mode the card shows the photo of the subgroup's first matching sign, if there
+        // is one. In select mode it always shows the quote icon.
+        if (!signsHolder.adapter.selectMode) {
+            Sign mainSign = (Sign) i.m.c.b(signs);
+            if (mainSign != null) {
+                String photoUrl = mainSign.getPhoto();
+                if (photoUrl != null) {
+                    ImageView imageView = signsHolder.binding.imageView;
+                    h_2.O(imageView, photoUrl);
+                }
+            }
+        } else {
+            // This is set on every select-mode bind so a recycled view does not keep an earlier
+            // sign photo.
+            signsHolder.binding.imageView.setImageResource(R.drawable.ic_quote);
+        }
+
+        // The listener captures the sign list filtered above, so the click handler sees the same
+        // signs the card was bound with.
+        signsHolder.binding.getRoot().setOnClickListener(new SubgroupClickListener(signsHolder, item, signs));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.subgroups.size();
+    }
+
+    public final class SubgroupViewHolder extends RecyclerView.ViewHolder {
+        public final CardItemBaseBinding binding;
+        // the adapter that created this holder
+        final SubgroupAdapter adapter = SubgroupAdapter.this;
+
+        public SubgroupViewHolder(CardItemBaseBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+    public interface SubgroupListener {
+        void onSubgroupClick(Subgroup subgroup, List<Sign> signs);
+
+        void onGroupCreated(Group group);
+    }
+}

@@ -1,0 +1,36 @@
+package app.exam.examlist;
+
+import android.util.Log;
+
+import com.android.billingclient.api.SkuDetails;
+
+import f.a.a.a.e_2;
+import f.a.a.a.h_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Receives SKU query results for the pro product and stores them on the profile screen.
+ */
+public final class LearningProSkuListener implements h_2 {
+
+    public final ProfileFragment shop;
+
+    public LearningProSkuListener(ProfileFragment profileFragment) {
+        this.shop = profileFragment;
+    }
+
+    @Override
+    public final void a(e_2 result, List<SkuDetails> skuDetailsList) {
+        if (skuDetailsList != null) {
+            Iterator iterator = skuDetailsList.iterator();
+            while (iterator.hasNext()) {
+                // Only the last element is kept; an empty list leaves proDetails unchanged.
+                this.shop.proDetails = (SkuDetails) iterator.next();
+            }
+            return;
+        }
+        Log.e("Billing", "No sku found from query");
+    }
+}

@@ -1,0 +1,107 @@
+package app.exam.resetsheet;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.DialogBaseBinding;
+
+import co.priveria.admin.autoshkollaal.R;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import i.p.b.g_2;
+
+/**
+ * Bottom sheet offering three reset scopes plus a dismiss button, reporting the choice to the
+ * listener given at construction.
+ */
+public final class ResetBottomSheet extends BottomSheetDialogFragment {
+    public DialogBaseBinding binding;
+
+    public final ResetListener listener;
+
+    public interface ResetListener {
+        void onResetTypeSelected(ResetType resetType);
+    }
+
+    public ResetBottomSheet(ResetListener listener) {
+        g_2.e(listener, "listener");
+        this.listener = listener;
+    }
+
+    /**
+     * Click handlers are wired here, after onCreateView has set the binding; running earlier would
+     * hit the null-binding throw.
+     */
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        String str;
+        super.onActivityCreated(bundle);
+        DialogBaseBinding binding2 = this.binding;
+        if (binding2 != null) {
+            // Indexes 0 to 3 map to exams, questions, all and dismiss in ResetClickListener; keep
+            // both sides in step.
+            binding2.f.setOnClickListener(new ResetClickListener(0, this));
+            DialogBaseBinding binding3 = this.binding;
+            if (binding3 != null) {
+                binding3.g.setOnClickListener(new ResetClickListener(1, this));
+                DialogBaseBinding binding4 = this.binding;
+                if (binding4 != null) {
+                    binding4.d.setOnClickListener(new ResetClickListener(2, this));
+                    DialogBaseBinding binding5 = this.binding;
+                    if (binding5 != null) {
+                        binding5.e.setOnClickListener(new ResetClickListener(3, this));
+                        return;
+                    }
+                    str = "binding";
+                } else {
+                    str = "binding";
+                }
+            } else {
+                str = "binding";
+            }
+        } else {
+            str = "binding";
+        }
+        g_2.k(str);
+        throw null;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Style 0 keeps the normal dialog style while applying the bottom-sheet theme; it must be
+        // set before the dialog is created.
+        setStyle(0, R.style.AppBottomSheetDialogTheme);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        g_2.e(inflater, "inflater");
+        // Inflated against the container without attaching, as fragments must, since the framework
+        // adds the root itself.
+        DialogBaseBinding inflatedBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_reset_bottom_sheet, viewGroup, false);
+        g_2.d(inflatedBinding, "DataBindingUtil.inflate(…_sheet, container, false)");
+        this.binding = inflatedBinding;
+        if (inflatedBinding != null) {
+            // The fragment as lifecycle owner lets bound LiveData in the layout update only while
+            // it is active.
+            inflatedBinding.setLifecycleOwner(this);
+            DialogBaseBinding dialogBaseBinding = this.binding;
+            if (dialogBaseBinding != null) {
+                return dialogBaseBinding.getRoot();
+            }
+        }
+        g_2.k("binding");
+        throw null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,53 @@
+package app.game.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.exam.finishgame.FinishGameListener;
+import co.priveria.admin.autoshkollaal.architecture.fragments.game.GameFragment;
+import co.priveria.admin.autoshkollaal.architecture.models.game.Game;
+
+import i.p.b.g_2;
+
+/**
+ * Handles the close and retry actions of the end-of-game view; the Game passed to the constructor
+ * is not kept.
+ */
+public final class GameButtonListener implements FinishGameListener {
+    public final GameFragment fragment;
+
+    public GameButtonListener(GameFragment fragment, Game game) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCloseClicked(View view) {
+        // Fails at once on a null view, before the activity is touched.
+        g_2.e(view, "view");
+        Activity activity = this.fragment.getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    @Override
+    public void onRetryClicked(View view) {
+        g_2.e(view, "view");
+        // The view is disabled while the result is set and enabled again before the activity is
+        // finished.
+        view.setEnabled(false);
+        Intent intent = new Intent();
+        Activity activity = this.fragment.getActivity();
+        if (activity != null) {
+            // Sets result code -1, equal to Activity.RESULT_OK, with an empty Intent, so the
+            // caller can tell retry apart from close, which sets no result.
+            activity.setResult(-1, intent);
+        }
+        view.setEnabled(true);
+        Activity currentActivity = this.fragment.getActivity();
+        if (currentActivity != null) {
+            currentActivity.finish();
+        }
+    }
+}

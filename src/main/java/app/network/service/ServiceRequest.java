@@ -1,0 +1,31 @@
+package app.network.service;
+
+import java.util.Map;
+
+/**
+ * Describes one REST call; parameters are never null and fall back to an empty map.
+ */
+public final class ServiceRequest {
+    public String url;
+    public HttpMethod httpMethod;
+    public Map<String, ? extends Object> parameters;
+
+    public ServiceRequest(String url, Map<String,? extends Object> parameters, HttpMethod method) {
+        i.p.b.g_2.e(url, "url");
+        i.p.b.g_2.e(method, "method");
+        this.url = url;
+        this.httpMethod = method;
+        // The empty map is set first so that a null argument still leaves a usable value.
+        this.parameters = i.m.h_2.d;
+        if (parameters != null) {
+            this.parameters = parameters;
+        }
+    }
+
+    // Default-argument constructor: bit 2 drops the parameters, bit 4 selects GET
+    public ServiceRequest(String url, Map<String, ?> parameters, HttpMethod method, int mask) {
+        // When bit 4 is clear the method becomes null and the null check in the main constructor
+        // throws, so callers must set it.
+        this(url, (mask & 2) != 0 ? null : parameters, (mask & 4) != 0 ? HttpMethod.GET : null);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.fragment.base;
+
+import co.priveria.admin.autoshkollaal.architecture.fragments.game.GameInstructionsFragment;
+
+/**
+ * Binds the shared generic base to GameInstructionsFragment and adds no members of its own.
+ */
+public abstract class GameInstructionsBaseFragment extends g.a.a.a_2<GameInstructionsFragment> {
+}

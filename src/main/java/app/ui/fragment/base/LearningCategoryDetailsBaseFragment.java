@@ -1,0 +1,9 @@
+package app.ui.fragment.base;
+
+import co.priveria.admin.autoshkollaal.architecture.fragments.learning.LearningCategoryDetailsFragment;
+
+/**
+ * Binds the shared generic base to LearningCategoryDetailsFragment and adds no members of its own.
+ */
+public abstract class LearningCategoryDetailsBaseFragment extends g.a.a.a_2<LearningCategoryDetailsFragment> {
+}

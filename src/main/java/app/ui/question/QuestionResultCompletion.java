@@ -1,0 +1,34 @@
+package app.ui.question;
+
+import co.priveria.admin.autoshkollaal.architecture.models.QuestionResult;
+
+import d.a.j0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback for sending an exercise result; the Boolean argument is never read, only the exception
+ * matters.
+ */
+public final class QuestionResultCompletion extends Lambda implements Function2<Boolean, Exception, Unit> {
+    public final QuestionViewModel viewModel;
+    public final QuestionResult result;
+
+    public QuestionResultCompletion(QuestionViewModel viewModel, QuestionResult result) {
+        super(2);
+        this.viewModel = viewModel;
+        this.result = result;
+    }
+
+    @Override
+    public Object invoke(Object _this, Object _that) {
+        Exception exception = (Exception) _that;
+        // When sending fails, the result is stored locally through a coroutine launched on the
+        // view model scope instead.
+        if (exception != null)
+            f.c.d.v.p.I(viewModel.scope, j0.b, null, new InsertExerciseResult(viewModel, result, null), 2, null);
+        return Unit.INSTANCE;
+    }
+}

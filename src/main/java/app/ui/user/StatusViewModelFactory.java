@@ -1,0 +1,25 @@
+package app.ui.user;
+
+import android.app.Application;
+
+import app.network.service.UserService;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new StatusViewModel on every get, pulling fresh values from both providers each time.
+ */
+public final class StatusViewModelFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<UserService> userRESTProvider;
+
+    @Override
+    public Object get() {
+        return new StatusViewModel(this.applicationProvider.get(), this.userRESTProvider.get());
+    }
+
+    public StatusViewModelFactory(Provider<Application> applicationProvider, Provider<UserService> userRESTProvider) {
+        this.applicationProvider = applicationProvider;
+        this.userRESTProvider = userRESTProvider;
+    }
+}

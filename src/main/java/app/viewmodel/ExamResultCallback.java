@@ -1,0 +1,38 @@
+package app.viewmodel;
+
+import co.priveria.admin.autoshkollaal.architecture.models.exam.ExamResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Saves the exam result locally only after the server confirms it.
+ */
+public final class ExamResultCallback extends Lambda<Unit> implements Function2<Boolean, Exception, Unit> {
+    public final MainViewModel viewModel;
+    public final ExamResult examResult;
+
+    @Override
+    public Unit invoke(Boolean success, Exception exc) {
+        // Unboxing throws if success is null; the error itself is not posted.
+        boolean booleanValue = success;
+        // On failure nothing is stored, so the result exists only on the server, or nowhere.
+        if (booleanValue) {
+            MainViewModel mainViewModel = this.viewModel;
+            BuildersKt.launch(mainViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new InsertExamResultJob(mainViewModel, this.examResult, null));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ExamResultCallback(MainViewModel mainViewModel, ExamResult examResult) {
+        super(2);
+        this.viewModel = mainViewModel;
+        this.examResult = examResult;
+    }
+}

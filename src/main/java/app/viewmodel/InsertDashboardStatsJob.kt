@@ -1,0 +1,16 @@
+package app.viewmodel
+
+import co.priveria.admin.autoshkollaal.architecture.models.dashboard.DashboardStats
+
+class InsertDashboardStatsJob(
+    private val viewModel: TabBarViewModel,
+    private val stats: ArrayList<DashboardStats>
+) {
+
+    suspend fun execute() {
+        // Clears old stats first, so the stored set afterwards is exactly this list; an empty list
+        // leaves none.
+        viewModel.statsRepository.deleteAll()
+        viewModel.statsRepository.insertAll(stats)
+    }
+}

@@ -1,0 +1,16 @@
+package app.viewmodel
+
+import co.priveria.admin.autoshkollaal.architecture.models.question.Question
+
+class InsertQuestionsJob(
+    private val viewModel: TabBarViewModel,
+    private val questions: ArrayList<Question>
+) {
+
+    suspend fun execute() {
+        // Full replacement of stored questions; the delete must run before insertAll or duplicates
+        // accumulate.
+        viewModel.questionRepository.deleteAll()
+        viewModel.questionRepository.insertAll(questions)
+    }
+}

@@ -1,0 +1,38 @@
+package app.viewmodel;
+
+import co.priveria.admin.autoshkollaal.architecture.models.QuestionResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Saves the question result locally only once the server has confirmed it.
+ */
+public final class QuestionResultCallback extends Lambda<Unit> implements Function2<Boolean, Exception, Unit> {
+    public final MainViewModel viewModel;
+    public final QuestionResult questionResult;
+
+    @Override
+    public Unit invoke(Boolean success, Exception exc) {
+        // A null success throws on unboxing; the error is ignored.
+        boolean booleanValue = success;
+        // Nothing is stored on failure.
+        if (booleanValue) {
+            MainViewModel mainViewModel = this.viewModel;
+            BuildersKt.launch(mainViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new InsertQuestionResultJob(mainViewModel, this.questionResult, null));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public QuestionResultCallback(MainViewModel mainViewModel, QuestionResult questionResult) {
+        super(2);
+        this.viewModel = mainViewModel;
+        this.questionResult = questionResult;
+    }
+}

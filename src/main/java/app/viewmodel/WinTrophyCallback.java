@@ -1,0 +1,38 @@
+package app.viewmodel;
+
+import co.priveria.admin.autoshkollaal.architecture.models.trophy.WinTrophy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Saves the won trophy locally only after the server confirms it.
+ */
+public final class WinTrophyCallback extends Lambda<Unit> implements Function2<Boolean, Exception, Unit> {
+    public final MainViewModel viewModel;
+    public final WinTrophy winTrophy;
+
+    @Override
+    public Unit invoke(Boolean success, Exception exc) {
+        // A null success throws on unboxing; errors are not posted.
+        boolean booleanValue = success;
+        // On failure nothing is stored locally.
+        if (booleanValue) {
+            MainViewModel mainViewModel = this.viewModel;
+            BuildersKt.launch(mainViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new InsertWinTrophyJob(mainViewModel, this.winTrophy, null));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public WinTrophyCallback(MainViewModel mainViewModel, WinTrophy winTrophy) {
+        super(2);
+        this.viewModel = mainViewModel;
+        this.winTrophy = winTrophy;
+    }
+}

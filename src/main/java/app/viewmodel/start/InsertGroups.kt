@@ -1,0 +1,14 @@
+package app.viewmodel.start
+
+import co.priveria.admin.autoshkollaal.architecture.models.group.Group
+
+class InsertGroups(
+   private val owner: StartViewModel,
+   private val groups: ArrayList<Group>
+) {
+    suspend fun insert() {
+        // Replaces all stored groups; if the insert fails, the delete has already happened.
+        owner.groupRepository.deleteAll()
+        owner.groupRepository.insertAll(groups)
+    }
+}

@@ -1,0 +1,61 @@
+package app.viewmodel.start;
+
+import co.priveria.admin.autoshkollaal.architecture.models.exam.Exam;
+import co.priveria.admin.autoshkollaal.architecture.models.exam.GroupQuestion;
+import co.priveria.admin.autoshkollaal.architecture.models.exam.Question;
+import co.priveria.admin.autoshkollaal.architecture.models.learning.Group;
+
+import app.account.ExamStatsKt;
+import app.account.QuestionManager;
+import app.prefs.AppPrefs;
+
+import d.a.Dispatchers;
+
+import f.c.d.v.p;
+
+import i.Unit;
+import i.p.a.Function6;
+import i.p.b.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class LoadDataAction extends i.p.b.Lambda implements Function6<ArrayList<Exam>, ArrayList<Group>, ArrayList<Question>, ArrayList<GroupQuestion>, Integer, Exception, Unit> {
+    public final StartViewModel viewModel;
+
+    public LoadDataAction(StartViewModel startViewModel) {
+        super(6);
+        this.viewModel = startViewModel;
+    }
+
+    @Override // i.p.a.Function6
+    public Unit invoke(ArrayList<Exam> arrayList, ArrayList<Group> arrayList2, ArrayList<Question> arrayList3, ArrayList<GroupQuestion> arrayList4, Integer num, Exception exc) {
+        ArrayList<Exam> arrayList5 = arrayList;
+        ArrayList<Group> arrayList6 = arrayList2;
+        ArrayList<Question> arrayList7 = arrayList3;
+        ArrayList<GroupQuestion> arrayList8 = arrayList4;
+        Integer num2 = num;
+        Exception exc2 = exc;
+        if (!(arrayList5 == null || arrayList6 == null || arrayList7 == null || arrayList8 == null || num2 == null)) {
+            AppPrefs.INSTANCE.setDataVersion(num2);
+            p.I(this.viewModel.scope, Dispatchers.b, null, new InsertExams(this.viewModel, arrayList5, null), 2, null);
+            p.I(this.viewModel.scope, Dispatchers.b, null, new InsertGroups(this.viewModel, arrayList6, null), 2, null);
+            p.I(this.viewModel.scope, Dispatchers.b, null, new InsertQuestions(this.viewModel, arrayList7, null), 2, null);
+            StartViewModel startViewModel = this.viewModel;
+            Objects.requireNonNull(startViewModel);
+            Intrinsics.e(arrayList8, "groupQuestions");
+            p.I(startViewModel.scope, Dispatchers.b, null, new InsertGroupQuestions(startViewModel, arrayList8, null), 2, null);
+            ExamStatsKt examStatsKt = ExamStatsKt.INSTANCE;
+            Intrinsics.e(arrayList5, "<set-?>");
+            ExamStatsKt.exams = arrayList5;
+            QuestionManager questionManager = QuestionManager.instance;
+            Intrinsics.e(arrayList7, "<set-?>");
+            QuestionManager.questions = arrayList7;
+            this.viewModel.successLiveData.postValue(Boolean.TRUE);
+        }
+        if (exc2 != null) {
+            this.viewModel.errorLiveData.postValue(exc2);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,48 @@
+package co.priveria.admin.autoshkollaal.architecture.fragments.profile;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.navigation.fragment.FragmentKt;
+
+import app.navigation.args.NotificationsToTimeToLearnDirections;
+import app.prefs.AppPrefs;
+
+/**
+ * Click handler for NotificationsFragment: id 0 goes back, id 1 opens the reminder time screen.
+ * Receiver must be that fragment.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int id;
+    public final Object receiver;
+
+    public NavigationClickListener(int i, Object obj) {
+        this.id = i;
+        this.receiver = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                ComponentActivity activity = ((NotificationsFragment) this.receiver).getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                    return;
+                }
+                return;
+            case 1:
+                AppPrefs appPrefs = AppPrefs.INSTANCE;
+                // Opens only when both reminders and repeat are on; the repeat default of true
+                // matches NotificationsFragment. The current days, hour and minute are passed
+                // along.
+                if (AppPrefs.isNotificationEnabled() && AppPrefs.getPrefs().getBoolean("specialUserNotification", true)) {
+                    FragmentKt.findNavController((NotificationsFragment) this.receiver).navigate(new NotificationsToTimeToLearnDirections(AppPrefs.getSelectedDays(), AppPrefs.getHourOfDay(), AppPrefs.getMinuteOfDay(), null));
+                    return;
+                }
+                return;
+            default:
+                throw null;
+        }
+    }
+}

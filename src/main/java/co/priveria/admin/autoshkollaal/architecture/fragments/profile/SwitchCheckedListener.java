@@ -1,0 +1,64 @@
+package co.priveria.admin.autoshkollaal.architecture.fragments.profile;
+
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.databinding.SettingsBaseBinding;
+import app.alarm.AlarmScheduler;
+import app.prefs.AppPrefs;
+
+/**
+ * Handles both switches of NotificationsFragment, chosen by id; receiver must be that fragment.
+ * Any other id throws NullPointerException.
+ */
+public final class SwitchCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final int id;
+    public final Object receiver;
+
+    public SwitchCheckedListener(int i, Object obj) {
+        this.id = i;
+        this.receiver = obj;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        String str = "specialUserNotification";
+        switch (this.id) {
+            case 0:
+                NotificationsFragment notificationsFragment = (NotificationsFragment) this.receiver;
+                // Turning the master switch off also unchecks the repeat switch. If that switch
+                // has its listener, case 1 then stores false under specialUserNotification and
+                // cancels alarms again.
+                if (!z) {
+                    SettingsBaseBinding settingsBaseBinding = notificationsFragment.binding;
+                    SwitchCompat switchCompat = settingsBaseBinding.repeatSwitch;
+                    switchCompat.setChecked(false);
+                    AlarmScheduler alarmScheduler = AlarmScheduler.INSTANCE;
+                    AlarmScheduler.cancelAllAlarms();
+                } else {
+                    notificationsFragment.scheduleNotifications();
+                }
+                AppPrefs appPrefs = AppPrefs.INSTANCE;
+                AppPrefs.getPrefs().edit().putBoolean("userNotification", z).apply();
+                return;
+            case 1:
+                AppPrefs appPrefs2 = AppPrefs.INSTANCE;
+                AppPrefs.getPrefs().edit().putBoolean(str, z).apply();
+                // Turning repeat on schedules only while reminders are on; otherwise the pref is
+                // stored and nothing is scheduled.
+                if (!z) {
+                    AlarmScheduler alarmScheduler2 = AlarmScheduler.INSTANCE;
+                    AlarmScheduler.cancelAllAlarms();
+                    return;
+                } else if (AppPrefs.isNotificationEnabled()) {
+                    ((NotificationsFragment) this.receiver).scheduleNotifications();
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,409 @@
+package co.priveria.admin.autoshkollaal.architecture.fragments.start;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.FragmentKt;
+
+import app.shared.core.lib.data.prefs.AppPreferences;
+import app.databinding.LoaderBindingBase;
+import app.di.fragment.InjectingFragment;
+import app.di.viewmodel.ViewModelFactory;
+import app.account.AccountManager;
+import app.account.TrophyManager;
+import app.viewmodel.start.InsertTrophies;
+import app.viewmodel.start.LoadDataAction;
+import app.viewmodel.start.StartViewModel;
+import app.viewmodel.start.TokenLogger;
+import app.viewmodel.start.UserResultCallback;
+import app.viewmodel.start.UserResultHandler;
+import app.network.service.BooleanResultCallback;
+import app.network.service.DataService;
+import app.network.service.HttpMethod;
+import app.shared.core.lib.network.LoginCallback;
+import app.network.service.ServiceRequest;
+import app.network.service.SessionService;
+
+import co.priveria.admin.autoshkollaal.R;
+import co.priveria.admin.autoshkollaal.application.App;
+import co.priveria.admin.autoshkollaal.architecture.models.User;
+import co.priveria.admin.autoshkollaal.architecture.models.trophy.Trophy;
+import co.priveria.admin.autoshkollaal.architecture.models.trophy.TrophyType;
+
+import d.a.j0;
+
+import e.a.b.b.g.h_2;
+
+import f.c.d.v.p;
+
+import i.e_2;
+import i.m.c;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Start screen: logs in by stored token or by device, registers the device, downloads content,
+ * then leads on to the intro. buttonNext stays disabled until a success or error value arrives.
+ * contentDownloaded then decides whether a click navigates or retries.
+ */
+public final class StartFragment extends InjectingFragment {
+    public LoaderBindingBase binding;
+    public AccountManager baseAccountManager;
+    /**
+     * Set to true only by successLiveData and to false by the error path, so a click after a
+     * failure retries instead of navigating.
+     */
+    public boolean contentDownloaded;
+    public ViewModelFactory viewModelFactory;
+    public StartViewModel viewModel;
+
+    @Override
+    public void onInjectStart() {
+        StartViewModel startViewModel = this.viewModel;
+        if (startViewModel != null) {
+            // Only a non-null exception switches the screen into its retry state. Null values are
+            // ignored.
+            startViewModel.errorLiveData.observe(this, new Observer() {
+
+                @Override // androidx.lifecycle.Observer
+                public final void onChanged(Object o) {
+                    Exception exc = (Exception) o;
+                    if (exc != null) {
+                        StartFragment.this.binding.buttonNext.setEnabled(true);
+                        Button button = StartFragment.this.binding.buttonNext;
+                        Intrinsics.checkNotNullExpressionValue(button, "binding.buttonNext");
+                        h_2.a0(button);
+                        Button button2 = StartFragment.this.binding.buttonNext;
+                        Intrinsics.checkNotNullExpressionValue(button2, "binding.buttonNext");
+                        button2.setText("Provo përsëri");
+
+                        // Millisecond timings alternating off and on: start at once, then two 50
+                        // ms pulses 100 ms apart. The -1 repeat index means play once.
+                        long[] pattern = {0, 50, 100, 50, 100};
+                        AppPreferences appPreferences = AppPreferences.INSTANCE;
+                        if (AppPreferences.isVibrationEnabled()) {
+                            Object systemService = App.getBaseAppContext().getSystemService("vibrator");
+                            // API 26 and later take a VibrationEffect. Older versions use the
+                            // long[] overload with the same pattern.
+                            if (Build.VERSION.SDK_INT >= 26) {
+                                VibrationEffect createWaveform = VibrationEffect.createWaveform(pattern, -1);
+                                if (systemService != null) {
+                                    ((Vibrator) systemService).vibrate(createWaveform);
+                                }
+                            } else if (systemService != null) {
+                                ((Vibrator) systemService).vibrate(pattern, -1);
+                            }
+                        }
+                        ProgressBar progressBar = StartFragment.this.binding.loader;
+                        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loader");
+                        h_2.I(progressBar);
+                        // Reset so that the next click reruns startLoginFlow rather than
+                        // navigating.
+                        StartFragment.this.contentDownloaded = false;
+                        TextView textView = StartFragment.this.binding.textDescription;
+                        Intrinsics.checkNotNullExpressionValue(textView, "binding.textDescription");
+                        textView.setText("Diçka shkoj keq. Provoni përsëri.");
+                    }
+                }
+            });
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onInjectEnd() {
+        StartViewModel startViewModel = this.viewModel;
+        if (startViewModel != null) {
+            // A non-null user is stored through the AccountManager first. Then the device is
+            // registered with PUT v4/my/devices and the full content fetch is started.
+            startViewModel.userLiveData.observe(this, new Observer() {
+
+                @Override // androidx.lifecycle.Observer
+                public final void onChanged(Object o) {
+                    User user = (User) o;
+                    if (user != null) {
+                        AccountManager accountManager = StartFragment.this.baseAccountManager;
+                        if (accountManager != null) {
+                            accountManager.create(user);
+                            StartViewModel currentViewModel = StartFragment.this.viewModel;
+                            if (currentViewModel == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                throw null;
+                            }
+                            AppPreferences appPreferences = AppPreferences.INSTANCE;
+                            SharedPreferences prefs = AppPreferences.getPrefs();
+                            // A missing notification token becomes an empty string, so the "token"
+                            // entry is never null.
+                            String token = "";
+                            String storedToken = prefs.getString("NotificationToken", "");
+                            if (storedToken != null) {
+                                token = storedToken;
+                            }
+                            SessionService sessionService = currentViewModel.sessionService;
+                            String deviceId = AppPreferences.getDeviceId();
+                            String appVersion = AppPreferences.getAppVersion();
+                            String systemVersion = AppPreferences.systemVersion;
+                            String deviceName = AppPreferences.deviceName;
+                            String localizedName = AppPreferences.localizedName;
+                            String model = AppPreferences.model;
+                            TokenLogger completion = TokenLogger.INSTANCE;
+                            e_2[] pairs = new e_2[9];
+                            pairs[0] = new e_2<>("uuid", deviceId);
+                            pairs[1] = new e_2<>("type", "2");
+                            pairs[2] = new e_2<>("app_version", appVersion);
+                            pairs[3] = new e_2<>("system_version", systemVersion);
+                            pairs[4] = new e_2<>("name", deviceName);
+                            pairs[5] = new e_2<>("token", token);
+                            // The badge count is always sent as 0.
+                            Integer badge = 0;
+                            pairs[6] = new e_2<>("badge", badge);
+                            pairs[7] = new e_2<>("localized_name", localizedName);
+                            pairs[8] = new e_2<>("model", model);
+                            Map map = c.c(pairs);
+                            ServiceRequest request = new ServiceRequest("v4/my/devices", map, HttpMethod.PUT);
+                            sessionService.restClient.execute(request, new BooleanResultCallback(completion));
+                            // The content fetch is issued right after the device request and is
+                            // not chained to that request's TokenLogger callback.
+                            currentViewModel.allRest.fetchAll(new LoadDataAction(currentViewModel));
+                            return;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("baseAccountManager");
+                        throw null;
+                    }
+                }
+            });
+            StartViewModel startViewModel2 = this.viewModel;
+            if (startViewModel2 != null) {
+                startViewModel2.successLiveData.observe(this, new Observer() {
+
+                    @Override // androidx.lifecycle.Observer
+                    public final void onChanged(Object o) {
+                        if ((Boolean) o != null) {
+                            StartFragment.this.binding.buttonNext.setEnabled(true);
+                            Button button = StartFragment.this.binding.buttonNext;
+                            Intrinsics.checkNotNullExpressionValue(button, "binding.buttonNext");
+                            h_2.a0(button);
+                            Button button2 = StartFragment.this.binding.buttonNext;
+                            Intrinsics.checkNotNullExpressionValue(button2, "binding.buttonNext");
+                            button2.setText("Vazhdo");
+                            AppPreferences appPreferences = AppPreferences.INSTANCE;
+                            if (AppPreferences.isVibrationEnabled()) {
+                                Object systemService = App.getBaseAppContext().getSystemService("vibrator");
+                                if (Build.VERSION.SDK_INT >= 26) {
+                                    // A 100 ms single pulse; -1 is
+                                    // VibrationEffect.DEFAULT_AMPLITUDE.
+                                    VibrationEffect createOneShot = VibrationEffect.createOneShot(100, -1);
+                                    if (systemService != null) {
+                                        ((Vibrator) systemService).vibrate(createOneShot);
+                                    }
+                                } else if (systemService != null) {
+                                    ((Vibrator) systemService).vibrate(100);
+                                }
+                            }
+                            ProgressBar progressBar = StartFragment.this.binding.loader;
+                            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loader");
+                            h_2.I(progressBar);
+                            StartFragment.this.contentDownloaded = true;
+                            // Persisted so the downloaded state outlives this screen;
+                            // contentDownloaded itself is only in memory.
+                            AppPreferences.getPrefs().edit().putBoolean("hasDownloadedContent", true).apply();
+                            TextView textView = StartFragment.this.binding.textDescription;
+                            Intrinsics.checkNotNullExpressionValue(textView, "binding.textDescription");
+                            textView.setText("Materiali i nevojshëm është shkarkuar me sukses.");
+                        }
+                    }
+                });
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+    }
+
+    /**
+     * Starts the login flow, then builds one trophy per TrophyType on the first run only. The
+     * generateTrophies flag is written right after the insert is launched, without waiting for it
+     * to finish. If no trophies were built, the flag stays unset and generation runs again next
+     * time.
+     */
+    @Override
+    public void onSetup() {
+        startLoginFlow();
+        AppPreferences appPreferences = AppPreferences.INSTANCE;
+        SharedPreferences prefs = AppPreferences.getPrefs();
+        boolean hasTrophies = false;
+        if (!prefs.getBoolean("generateTrophies", false)) {
+            ArrayList<Trophy> arrayList = new ArrayList<>();
+            for (TrophyType trophyType : TrophyType.values()) {
+                arrayList.add(Trophy.Companion.createItem(trophyType));
+            }
+            StartViewModel startViewModel = this.viewModel;
+            if (startViewModel != null) {
+                // Stores the generated trophies on the IO dispatcher
+                p.I(startViewModel.scope, j0.b, null, new InsertTrophies(startViewModel, arrayList, null), 2, null);
+                // TrophyManager gets the in-memory list at once, independently of the database
+                // insert.
+                TrophyManager.instance.setTrophies(arrayList);
+                if (arrayList.size() > 0) {
+                    hasTrophies = true;
+                }
+                if (hasTrophies) {
+                    AppPreferences appPreferences2 = AppPreferences.INSTANCE;
+                    AppPreferences.getPrefs().edit().putBoolean("generateTrophies", true).apply();
+                    return;
+                }
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+    }
+
+    /**
+     * Puts the screen into its loading state with the button disabled, then picks a login path.
+     * With a stored UserToken it only fetches the user. Without one it posts the device details to
+     * v4/login-with-device.
+     */
+    public final void startLoginFlow() {
+        ProgressBar progressBar = this.binding.loader;
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loader");
+        h_2.a0(progressBar);
+        TextView textView = this.binding.textDescription;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.textDescription");
+        textView.setText("Ju lutem prisni derisa të shkarkohet i gjithë materiali i nevojshëm.");
+        Button button = this.binding.buttonNext;
+        Intrinsics.checkNotNullExpressionValue(button, "binding.buttonNext");
+        h_2.I(button);
+        this.binding.buttonNext.setEnabled(false);
+        AppPreferences appPreferences = AppPreferences.INSTANCE;
+        // Any stored token counts, even an empty one. Only an absent token (null) leads to the
+        // device login.
+        if (AppPreferences.getPrefs().getString("UserToken", null) != null) {
+            StartViewModel startViewModel = this.viewModel;
+            if (startViewModel != null) {
+                startViewModel.allRest.fetchUser(new UserResultHandler(startViewModel));
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        StartViewModel startViewModel3 = this.viewModel;
+        if (startViewModel3 != null) {
+            DataService dataService = startViewModel3.allRest;
+            UserResultCallback completion = new UserResultCallback(startViewModel3);
+            e_2[] pairs = new e_2[5];
+            String deviceId = AppPreferences.getDeviceId();
+            pairs[0] = new e_2<>("uuid", deviceId);
+            pairs[1] = new e_2<>("type", "2");
+            String systemVersion = AppPreferences.systemVersion;
+            pairs[2] = new e_2<>("system_version", systemVersion);
+            String appVersion = AppPreferences.getAppVersion();
+            pairs[3] = new e_2<>("app_version", appVersion);
+            String deviceName = AppPreferences.deviceName;
+            pairs[4] = new e_2<>("name", deviceName);
+            Map map = c.d(pairs);
+            ServiceRequest request = new ServiceRequest("v4/login-with-device", map, HttpMethod.POST);
+            dataService.restClient.execute(request, new LoginCallback(dataService, completion));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public void releaseViews() {
+    }
+
+    @Override
+    public void onInjectMiddle() {
+        this.binding.buttonNext.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View view) {
+                // After a successful download a click navigates onward. Otherwise the data version
+                // is reset to 0 and the whole login flow is retried.
+                if (StartFragment.this.contentDownloaded) {
+                    StartFragment startFragment = StartFragment.this;
+                    // Navigation happens only when this check against R.id.startFragment passes.
+                    // Otherwise the click does nothing.
+                    if (h_2.M(FragmentKt.findNavController(startFragment), R.id.startFragment)) {
+                        FragmentKt.findNavController(startFragment).navigate(new ActionOnlyNavDirections(R.id.action_startFragment_to_introductionFragment));
+                        return;
+                    }
+                    return;
+                }
+                AppPreferences appPreferences = AppPreferences.INSTANCE;
+                AppPreferences.setDataVersion(0);
+                StartFragment.this.startLoginFlow();
+            }
+        });
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onActivityCreated(Bundle bundle) {
+        // The ViewModel is scoped to the host activity, not this fragment. It is assigned before
+        // inject(), so anything reading viewModel from there finds it set.
+        try {
+            super.onActivityCreated(bundle);
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                ViewModelFactory viewModelFactory2 = this.viewModelFactory;
+                if (viewModelFactory2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+                    throw null;
+                }
+                StartViewModel startViewModel = new ViewModelProvider(activity, viewModelFactory2).get(StartViewModel.class);
+                if (startViewModel != null) {
+                    this.viewModel = startViewModel;
+                    inject();
+                    return;
+                }
+            }
+            // Reached only when there is no host activity. This and any other throwable from the
+            // block are rethrown unchanged through rethrow.
+            throw new Exception("Invalid Activity");
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        LoaderBindingBase loaderBinding = (LoaderBindingBase) f.a.b.a.a.x(layoutInflater, "inflater", layoutInflater, R.layout.fragment_start, viewGroup, false, "DataBindingUtil.inflate(…_start, container, false)");
+        this.binding = loaderBinding;
+        // The binding follows the fragment's lifecycle for LiveData-driven updates.
+        loaderBinding.setLifecycleOwner(this);
+        return this.binding.getRoot();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    // Throws a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

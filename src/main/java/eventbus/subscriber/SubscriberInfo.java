@@ -1,0 +1,17 @@
+package eventbus.subscriber;
+
+import lib.eventbus.core.SubscriberMethod;
+
+/**
+ * Holds a subscriber class, its subscriber methods, and a further SubscriberInfo from
+ * getSuperSubscriberInfo.
+ */
+public interface SubscriberInfo {
+
+    Class<?> getSubscriberClass();
+
+    SubscriberMethod[] getSubscriberMethods();
+
+    SubscriberInfo getSuperSubscriberInfo();
+
+}
