@@ -12,10 +12,13 @@ import co.priveria.admin.autoshkollaal.architecture.models.User;
 
 import com.google.gson.Gson;
 
-import d.a.j0;
-import d.a.v0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import f.c.d.v.p;
+import kotlin.ResultKt;
+import kotlinx.coroutines.JobKt;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -63,7 +66,7 @@ public final class AccountManager {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                p.Z(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 // The cast requires userDao to be UserDaoImpl.
                 UserDaoImpl dao = (UserDaoImpl) AccountManager.this.userDao;
@@ -78,7 +81,7 @@ public final class AccountManager {
                     dao.db.endTransaction();
                 }
                 Log.e("REST_CODE", "Print Insert User here");
-                p.h(coroutineScope.getCoroutineContext(), null, 1, null);
+                JobKt.cancel(coroutineScope.getCoroutineContext(), (CancellationException) null);
                 return Unit.INSTANCE;
             }
 
@@ -93,7 +96,7 @@ public final class AccountManager {
                 return (Continuation<Unit>) (Continuation) job;
             }
         }
-        p.H(v0.d, j0.b, CoroutineStart.DEFAULT, new CreateJob(null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CreateJob(null));
         // The identifier is written without waiting for the insert job. apply() commits to memory
         // now and to disk asynchronously.
         String identifier = user.getIdentifier();
@@ -121,7 +124,7 @@ public final class AccountManager {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                p.Z(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 // The update adapter takes an array, so the single user is wrapped in a
                 // one-element array.
@@ -137,7 +140,7 @@ public final class AccountManager {
                 } finally {
                     dao.db.endTransaction();
                 }
-                p.h(coroutineScope.getCoroutineContext(), null, 1, null);
+                JobKt.cancel(coroutineScope.getCoroutineContext(), (CancellationException) null);
                 return Unit.INSTANCE;
             }
 
@@ -152,7 +155,7 @@ public final class AccountManager {
                 return (Continuation<Unit>) (Continuation) job;
             }
         }
-        p.H(v0.d, j0.b, CoroutineStart.DEFAULT, new SaveJob(null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveJob(null));
         String identifier = user.getIdentifier();
         AppPrefs appPrefs = AppPrefs.INSTANCE;
         // The identifier is stored even though the update job may still be running.

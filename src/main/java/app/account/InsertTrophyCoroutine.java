@@ -5,39 +5,46 @@ import app.db.dao.WinTrophyDaoImpl;
 
 import co.priveria.admin.autoshkollaal.architecture.models.trophy.WinTrophy;
 
-import d.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
-import i.l_2;
-import i.p.a.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.JobKt;
+import java.util.concurrent.CancellationException;
 
-@i.n.j.a.e_2(c="co.priveria.admin.autoshkollaal.architecture.managers.TrophyManager$insert$1", f="TrophyManager.kt", l={}, m="invokeSuspend")
-public final class InsertTrophyCoroutine extends i.n.j.a.h_2 implements p<c0, i.n.d_2<? super l_2>, Object> {
+@DebugMetadata(c="co.priveria.admin.autoshkollaal.architecture.managers.TrophyManager$insert$1", f="TrophyManager.kt", l={}, m="invokeSuspend")
+public final class InsertTrophyCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final /* synthetic */ WinTrophy $item;
     public /* synthetic */ Object L$0;
 
-    public InsertTrophyCoroutine(WinTrophy winTrophy, i.n.d_2 completion) {
+    public InsertTrophyCoroutine(WinTrophy winTrophy, Continuation completion) {
         super(2, completion);
         this.$item = winTrophy;
     }
 
     @Override
-    public final i.n.d_2<l_2> create(Object obj, i.n.d_2<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         InsertTrophyCoroutine insertTrophyCoroutine = new InsertTrophyCoroutine(this.$item, completion);
         // The scope is stored here because invokeSuspend reads it back from L$0.
         insertTrophyCoroutine.L$0 = obj;
-        return (i.n.d_2<l_2>) (i.n.d_2) insertTrophyCoroutine;
+        return (Continuation<Unit>) (Continuation) insertTrophyCoroutine;
     }
 
     @Override
-    public final Object invoke(c0 scope, i.n.d_2<? super l_2> completion) {
-        return ((InsertTrophyCoroutine) (i.n.d_2) create(scope, completion)).invokeSuspend(l_2.a);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((InsertTrophyCoroutine) (Continuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i.n.i.a suspended = i.n.i.a.COROUTINE_SUSPENDED;
-        f.c.d.v.p.Z(obj);
-        c0 scope = (c0) this.L$0;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         WinTrophyDao winTrophyDao = TrophyManager.winTrophyDao;
         WinTrophy winTrophy = this.$item;
         WinTrophyDaoImpl winTrophyDaoImpl = (WinTrophyDaoImpl) winTrophyDao;
@@ -55,7 +62,7 @@ public final class InsertTrophyCoroutine extends i.n.j.a.h_2 implements p<c0, i.
         }
         // Runs only after the insert has committed; the call is given this coroutine's context,
         // taken from the stored scope.
-        f.c.d.v.p.h(scope.getCoroutineContext(), null, 1, null);
-        return l_2.a;
+        JobKt.cancel(scope.getCoroutineContext(), (CancellationException) null);
+        return Unit.INSTANCE;
     }
 }

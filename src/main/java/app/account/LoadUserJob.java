@@ -15,7 +15,9 @@ import co.priveria.admin.autoshkollaal.architecture.models.User;
 
 import com.google.gson.Gson;
 
-import f.c.d.v.p;
+import kotlin.ResultKt;
+import kotlinx.coroutines.JobKt;
+import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +51,7 @@ public final class LoadUserJob extends SuspendLambda implements Function2<Corout
 
     @Override
     public final Object invokeSuspend(Object result) {
-        p.Z(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         AccountManager manager = this.manager;
         UserDaoImpl dao = (UserDaoImpl) manager.userDao;
@@ -133,7 +135,7 @@ public final class LoadUserJob extends SuspendLambda implements Function2<Corout
         }
         // This overwrites any user set earlier, including with null when no row matched.
         manager.user = user;
-        p.h(coroutineScope.getCoroutineContext(), null, 1, null);
+        JobKt.cancel(coroutineScope.getCoroutineContext(), (CancellationException) null);
         return Unit.INSTANCE;
     }
 

@@ -7,13 +7,13 @@ import co.priveria.admin.autoshkollaal.architecture.db.MyDataBase;
 import co.priveria.admin.autoshkollaal.architecture.models.exam.GroupQuestion;
 import co.priveria.admin.autoshkollaal.architecture.models.exam.Question;
 
-import d.a.d0;
-import d.a.j0;
-import d.a.v0;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import f.c.d.v.p;
+import kotlinx.coroutines.BuildersKt;
 
-import i.p.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,19 +27,19 @@ public final class QuestionManager {
     public static ArrayList<Question> questions = new ArrayList<>();
 
     public final void saveQuestion(Question question) {
-        g_2.e(question, "question");
+        Intrinsics.checkNotNullParameter(question, "question");
         // Fire-and-forget: the write runs on a background dispatcher, so the caller returns before
         // the row is updated, and a failure is not reported back.
-        p.H(v0.d, j0.b, d0.DEFAULT, new SaveQuestionCoroutine(question, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveQuestionCoroutine(question, null));
     }
 
     public final int getGroupIconResId(GroupQuestion groupQuestion) {
-        g_2.e(groupQuestion, "groupQuestion");
+        Intrinsics.checkNotNullParameter(groupQuestion, "groupQuestion");
         // When the check passes, the icon name is "ic_" plus the group id, e.g. id 7 gives "ic_7".
         // Otherwise the fallback "ic_def" is used. getIdentifier returns 0 if no drawable has that
         // name.
         if (e.a.b.b.g.h_2.L(groupQuestion)) {
-            StringBuilder iconName = f.a.b.a.a.q("ic_");
+            StringBuilder iconName = new StringBuilder().append("ic_");
             iconName.append(groupQuestion.getId());
             return App.getAppResources().getIdentifier(iconName.toString(), "drawable", App.getAppContext().getPackageName());
         }

@@ -5,36 +5,41 @@ import app.db.dao.QuestionDaoImpl;
 
 import co.priveria.admin.autoshkollaal.architecture.models.exam.Question;
 
-import d.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
-import i.l_2;
-import i.p.a.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
-@i.n.j.a.e_2(c="co.priveria.admin.autoshkollaal.architecture.managers.QuestionManager$resetQuestions$1", f="QuestionManager.kt", l={}, m="invokeSuspend")
-public final class ResetQuestionsCoroutine extends i.n.j.a.h_2 implements p<c0, i.n.d_2<? super l_2>, Object> {
+@DebugMetadata(c="co.priveria.admin.autoshkollaal.architecture.managers.QuestionManager$resetQuestions$1", f="QuestionManager.kt", l={}, m="invokeSuspend")
+public final class ResetQuestionsCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
-    public ResetQuestionsCoroutine(i.n.d_2 completion) {
+    public ResetQuestionsCoroutine(Continuation completion) {
         super(2, completion);
     }
 
     @Override
-    public final i.n.d_2<l_2> create(Object obj, i.n.d_2<?> completion) {
-        return (i.n.d_2<l_2>) (i.n.d_2) new ResetQuestionsCoroutine(completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ResetQuestionsCoroutine(completion);
     }
 
     @Override
-    public Object invoke(c0 scope, i.n.d_2<? super l_2> completion) {
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
         // Unlike the other coroutines, no scope is stored here because the body never reads one.
-        return new ResetQuestionsCoroutine(completion).invokeSuspend(l_2.a);
+        return new ResetQuestionsCoroutine(completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i.n.i.a suspended = i.n.i.a.COROUTINE_SUSPENDED;
-        f.c.d.v.p.Z(obj);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         // Every cached question is cleared in memory first, so the rows written below carry the
         // reset state. An empty list leaves nothing to change and writes no rows.
         Iterator<Question> it = QuestionManager.questions.iterator();
@@ -57,6 +62,6 @@ public final class ResetQuestionsCoroutine extends i.n.j.a.h_2 implements p<c0, 
         } finally {
             questionDaoImpl.__db.endTransaction();
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

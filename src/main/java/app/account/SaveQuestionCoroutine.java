@@ -5,39 +5,46 @@ import app.db.dao.QuestionDaoImpl;
 
 import co.priveria.admin.autoshkollaal.architecture.models.exam.Question;
 
-import d.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
-import i.l_2;
-import i.p.a.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.JobKt;
+import java.util.concurrent.CancellationException;
 
-@i.n.j.a.e_2(c="co.priveria.admin.autoshkollaal.architecture.managers.QuestionManager$save$1", f="QuestionManager.kt", l={}, m="invokeSuspend")
-public final class SaveQuestionCoroutine extends i.n.j.a.h_2 implements p<c0, i.n.d_2<? super l_2>, Object> {
+@DebugMetadata(c="co.priveria.admin.autoshkollaal.architecture.managers.QuestionManager$save$1", f="QuestionManager.kt", l={}, m="invokeSuspend")
+public final class SaveQuestionCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final /* synthetic */ Question $question;
     public /* synthetic */ Object L$0;
 
-    public SaveQuestionCoroutine(Question question, i.n.d_2 completion) {
+    public SaveQuestionCoroutine(Question question, Continuation completion) {
         super(2, completion);
         this.$question = question;
     }
 
     @Override
-    public final i.n.d_2<l_2> create(Object obj, i.n.d_2<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         SaveQuestionCoroutine saveQuestionCoroutine = new SaveQuestionCoroutine(this.$question, completion);
         // The scope is kept so invokeSuspend can reach this coroutine's context after the write.
         saveQuestionCoroutine.L$0 = obj;
-        return (i.n.d_2<l_2>) (i.n.d_2) saveQuestionCoroutine;
+        return (Continuation<Unit>) (Continuation) saveQuestionCoroutine;
     }
 
     @Override
-    public final Object invoke(c0 scope, i.n.d_2<? super l_2> completion) {
-        return ((SaveQuestionCoroutine) (i.n.d_2) create(scope, completion)).invokeSuspend(l_2.a);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((SaveQuestionCoroutine) (Continuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i.n.i.a suspended = i.n.i.a.COROUTINE_SUSPENDED;
-        f.c.d.v.p.Z(obj);
-        c0 scope = (c0) this.L$0;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         ExamDao2 examDao = QuestionManager.questionDao;
         // The single question is wrapped in an array so that it can be passed to the same batch
         // update call used for lists.
@@ -55,7 +62,7 @@ public final class SaveQuestionCoroutine extends i.n.j.a.h_2 implements p<c0, i.
         }
         // Runs only after the write has finished; the call is given the coroutine's own context,
         // taken from the scope stored by create.
-        f.c.d.v.p.h(scope.getCoroutineContext(), null, 1, null);
-        return l_2.a;
+        JobKt.cancel(scope.getCoroutineContext(), (CancellationException) null);
+        return Unit.INSTANCE;
     }
 }

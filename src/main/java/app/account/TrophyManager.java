@@ -19,18 +19,19 @@ import co.priveria.admin.autoshkollaal.architecture.models.trophy.Trophy;
 import co.priveria.admin.autoshkollaal.architecture.models.trophy.TrophyType;
 import co.priveria.admin.autoshkollaal.architecture.models.trophy.WinTrophy;
 
-import d.a.d0;
-import d.a.j0;
-import d.a.v0;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import f.c.d.v.p;
+import kotlinx.coroutines.BuildersKt;
 
-import i.p.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 public final class TrophyManager {
     public static final TrophyManager instance = new TrophyManager();
@@ -49,7 +50,7 @@ public final class TrophyManager {
 
     public final void collectTrophy(Activity activity, TrophyType trophyType, Date date, boolean isWinning) {
         Object obj;
-        g_2.e(trophyType, "type");
+        Intrinsics.checkNotNullParameter(trophyType, "type");
         Iterator<Trophy> it = trophies.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -59,7 +60,7 @@ public final class TrophyManager {
             obj = it.next();
             // Matched by comparing the stored type string with the enum name; the first match
             // wins. If nothing matches, obj stays null and nothing happens.
-            if (g_2.a(((Trophy) obj).getStringType(), trophyType.name())) {
+            if (Intrinsics.areEqual(((Trophy) obj).getStringType(), trophyType.name())) {
                 break;
             }
         }
@@ -75,14 +76,14 @@ public final class TrophyManager {
             // it collected even if the save later fails.
             trophy.setCollectedAt(date);
             trophy.setCollected(true);
-            g_2.e(trophy, "item");
-            p.H(v0.d, j0.b, d0.DEFAULT, new SaveTrophyCoroutine(trophy, null));
+            Intrinsics.checkNotNullParameter(trophy, "item");
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveTrophyCoroutine(trophy, null));
             // Only a win inserts a WinTrophy, vibrates and opens the details screen. Otherwise the
             // trophy is just marked collected.
             if (isWinning) {
                 WinTrophy winTrophy = WinTrophy.Companion.create(trophyType);
-                g_2.e(winTrophy, "item");
-                p.H(v0.d, j0.b, d0.DEFAULT, new InsertTrophyCoroutine(winTrophy, null));
+                Intrinsics.checkNotNullParameter(winTrophy, "item");
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertTrophyCoroutine(winTrophy, null));
                 intent.putExtra(IntentExtra.TROPHY_MODEL.name(), trophy.toString());
                 intent.putExtra(IntentExtra.TROPHY_IS_WINING.name(), true);
                 intent.putExtra(IntentExtra.TROPHY_IS_COLLECTED.name(), trophy.isCollected());
@@ -107,12 +108,12 @@ public final class TrophyManager {
                 }
             }
             // Posted for every newly collected trophy, win or not.
-            l.a.a.c.b().g(EventType.RELOAD_PROFILE);
+            EventBus.getDefault().post(EventType.RELOAD_PROFILE);
         }
     }
 
     public final void setTrophies(List<Trophy> list) {
-        g_2.e(list, "trophies");
+        Intrinsics.checkNotNullParameter(list, "trophies");
         // The contents are replaced in place rather than the list being reassigned, so code
         // holding this list sees the new trophies.
         trophies.clear();

@@ -10,8 +10,8 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import i.p.b.Intrinsics;
-import i.u.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AdWebViewClient extends WebViewClient {
     public final Activity activity;
@@ -22,8 +22,8 @@ public final class AdWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-        Intrinsics.e(sslErrorHandler, "handler");
-        Intrinsics.e(sslError, "error");
+        Intrinsics.checkNotNullParameter(sslErrorHandler, "handler");
+        Intrinsics.checkNotNullParameter(sslError, "error");
         Activity activity = this.activity;
         if (activity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -55,10 +55,10 @@ public final class AdWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        Intrinsics.e(webView, "view");
-        Intrinsics.e(str, "url");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(str, "url");
         // the app's own pages stay in the WebView, anything else goes to an external viewer
-        if (e_2.f(str, "autoshkolla", 0, false, 2) >= 0) {
+        if (StringsKt.indexOf(str, "autoshkolla", 0, false) >= 0) {
             webView.loadUrl(str);
             return true;
         }

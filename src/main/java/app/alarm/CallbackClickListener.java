@@ -2,7 +2,7 @@ package app.alarm;
 
 import android.content.DialogInterface;
 
-import i.p.a.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CallbackClickListener implements DialogInterface.OnClickListener {
     public final Function0 callback;

@@ -2,13 +2,13 @@ package app.alarm;
 
 import android.content.Context;
 
-import i.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextHolder {
     public final Context context;
 
     public ContextHolder(Context context) {
-        Intrinsics.e(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         this.context = context;
     }
 }

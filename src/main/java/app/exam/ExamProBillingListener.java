@@ -4,15 +4,17 @@ import android.util.Log;
 
 import co.priveria.admin.autoshkollaal.architecture.fragments.exams.ExamProFragment;
 
-import f.a.a.a.c;
-import f.a.a.a.e_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetailsParams;
 
 import java.util.ArrayList;
 
 /**
  * Billing connection callback for the exam pro screen; on success it queries the pro product.
  */
-public final class ExamProBillingListener implements c {
+public final class ExamProBillingListener implements BillingClientStateListener {
 
     public final ExamProFragment examProFragment;
 
@@ -21,22 +23,22 @@ public final class ExamProBillingListener implements c {
     }
 
     @Override
-    public void a(e_2 billingResult) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
         // Result code 0 means success; other codes are ignored and no retry is made here.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             Log.e("Billing", "Billing client successfully set up!");
             ExamProFragment examProFragment2 = this.examProFragment;
             int zeroCode = ExamProFragment.DEFAULT_STATE;
             ArrayList<String> pro = new ArrayList<>();
             pro.add("co.priveria.autoshkollaal.pro.gp");
             ArrayList arrayList = new ArrayList(pro);
-            f.a.a.a.a billingClient = examProFragment2.billingClient;
+            BillingClient billingClient = examProFragment2.billingClient;
             // The query is skipped if the fragment has no billing client.
             if (billingClient != null) {
-                f.a.a.a.g_2 params = new f.a.a.a.g_2();
-                params.a = "inapp";
-                params.b = arrayList;
-                billingClient.b(params, new ExamProSkuListener(examProFragment2));
+                SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+                params.setType(BillingClient.SkuType.INAPP);
+                params.setSkusList(arrayList);
+                billingClient.querySkuDetailsAsync(params.build(), new ExamProSkuListener(examProFragment2));
             }
         }
     }
@@ -45,12 +47,12 @@ public final class ExamProBillingListener implements c {
      * On disconnect it reconnects with a new listener, so the retry repeats on every drop.
      */
     @Override
-    public void b() {
+    public void onBillingServiceDisconnected() {
         Log.e("Billing", "Billing service disconnected");
         ExamProFragment examProFragment2 = this.examProFragment;
-        f.a.a.a.a billingClient = examProFragment2.billingClient;
+        BillingClient billingClient = examProFragment2.billingClient;
         if (billingClient != null) {
-            billingClient.c(new ExamProBillingListener(examProFragment2));
+            billingClient.startConnection(new ExamProBillingListener(examProFragment2));
         }
     }
 }

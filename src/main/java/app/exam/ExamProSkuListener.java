@@ -6,8 +6,8 @@ import co.priveria.admin.autoshkollaal.architecture.fragments.exams.ExamProFragm
 
 import com.android.billingclient.api.SkuDetails;
 
-import f.a.a.a.e_2;
-import f.a.a.a.h_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Stores the pro product SKU on the exam pro screen.
  */
-public final class ExamProSkuListener implements h_2 {
+public final class ExamProSkuListener implements SkuDetailsResponseListener {
 
     public final ExamProFragment examProFragment;
 
@@ -24,7 +24,7 @@ public final class ExamProSkuListener implements h_2 {
     }
 
     @Override
-    public final void a(e_2 result, List<SkuDetails> skuDetailsList) {
+    public final void onSkuDetailsResponse(BillingResult result, List<SkuDetails> skuDetailsList) {
         if (skuDetailsList != null) {
             Iterator<SkuDetails> it = skuDetailsList.iterator();
             while (it.hasNext()) {

@@ -9,28 +9,29 @@ import androidx.fragment.app.Fragment;
 
 import app.di.contract.HasInjectionHooks;
 
-import f.c.d.v.p;
-
-import g.a.b_2;
-import g.a.c;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
+import dagger.android.HasAndroidInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Base activity that injects itself through the application's injector before any other creation
  * work runs.
  */
-public abstract class InjectingActivity extends AppCompatActivity implements c, g.a.e.a, HasInjectionHooks {
+public abstract class InjectingActivity extends AppCompatActivity implements HasActivityInjector, HasAndroidInjector, HasInjectionHooks {
 
-    public b_2<Activity> activityInjector;
+    public DispatchingAndroidInjector<Activity> activityInjector;
 
-    public b_2<Fragment> fragmentInjector;
+    public DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     @Override
-    public g.a.a<Fragment> a() {
+    public AndroidInjector androidInjector() {
         return fragmentInjector;
     }
 
     @Override
-    public g.a.a<Activity> d() {
+    public AndroidInjector<Activity> activityInjector() {
         return activityInjector;
     }
 
@@ -49,16 +50,16 @@ public abstract class InjectingActivity extends AppCompatActivity implements c, 
     @Override
     public void onCreate(Bundle bundle) {
         Application application = getApplication();
-        // The application must implement c, or creation fails with this message instead of a
+        // The application must implement HasActivityInjector, or creation fails with this message instead of a
         // ClassCastException.
-        if (!(application instanceof c)) {
-            throw new RuntimeException(String.format("%s does not implement %s", application.getClass().getCanonicalName(), c.class.getCanonicalName()));
+        if (!(application instanceof HasActivityInjector)) {
+            throw new RuntimeException(String.format("%s does not implement %s", application.getClass().getCanonicalName(), HasActivityInjector.class.getCanonicalName()));
         }
-        g.a.a<Activity> androidInjector = ((c)application).d();
-        p.m(androidInjector, "%s.activityInjector() returned null", application.getClass());
+        AndroidInjector<Activity> androidInjector = ((HasActivityInjector)application).activityInjector();
+        Preconditions.checkNotNull(androidInjector, "%s.activityInjector() returned null", application.getClass());
         // Injection runs before super.onCreate so that injected fields are already set when
         // fragments are restored.
-        androidInjector.a(this);
+        androidInjector.inject(this);
         super.onCreate(bundle);
     }
 

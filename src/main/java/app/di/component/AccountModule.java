@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new factory from the given subcomponent instance.
  */
-public class AccountModule implements h.a.a {
+public class AccountModule implements Provider {
     public final AppComponent.ExamsActivitySubcomponentImpl module;
 
     public AccountModule(AppComponent.ExamsActivitySubcomponentImpl module) {

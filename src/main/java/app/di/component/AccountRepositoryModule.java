@@ -6,16 +6,20 @@ import app.network.service.NetworkService;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new NetworkService on each get from two dependencies drawn fresh from their providers.
  */
-public final class AccountRepositoryModule implements h.a.a {
+public final class AccountRepositoryModule implements Provider {
     public final AppModule module;
-    public final h.a.a<NetworkUtil> networkUtilProvider;
-    public final h.a.a<AccountManager> baseAccountManagerProvider;
+    public final Provider<NetworkUtil> networkUtilProvider;
+    public final Provider<AccountManager> baseAccountManagerProvider;
 
-    public AccountRepositoryModule(AppModule module, h.a.a<NetworkUtil> networkUtilProvider,
-                                   h.a.a<AccountManager> baseAccountManagerProvider) {
+    public AccountRepositoryModule(AppModule module, Provider<NetworkUtil> networkUtilProvider,
+                                   Provider<AccountManager> baseAccountManagerProvider) {
         this.module = module;
         this.networkUtilProvider = networkUtilProvider;
         this.baseAccountManagerProvider = baseAccountManagerProvider;
@@ -30,8 +34,8 @@ public final class AccountRepositoryModule implements h.a.a {
         AccountManager baseAccountManager = this.baseAccountManagerProvider.get();
         Objects.requireNonNull(appModule);
         // Each null dependency is rejected with its parameter name, network util first.
-        i.p.b.g_2.e(networkUtil, "networkUtil");
-        i.p.b.g_2.e(baseAccountManager, "baseAccountManager");
+        Intrinsics.checkNotNullParameter(networkUtil, "networkUtil");
+        Intrinsics.checkNotNullParameter(baseAccountManager, "baseAccountManager");
         return new NetworkService(networkUtil, baseAccountManager);
     }
 }

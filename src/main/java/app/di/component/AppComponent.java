@@ -105,9 +105,11 @@ import co.priveria.admin.autoshkollaal.services.MyFirebaseMessagingService;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DaggerCollections;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
@@ -291,7 +293,7 @@ public final class AppComponent {
   @SuppressWarnings("unchecked")
   public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorFactories() {
     // The capacity of 9 matches the nine entries put below.
-    Map factories = f.c.d.v.p.O(9);
+    Map factories = DaggerCollections.newLinkedHashMapWithExpectedSize(9);
     factories.put(TabBarActivity.class, tabBarInjectorProvider);
     factories.put(ExamsActivity.class, examsInjectorProvider);
     factories.put(LearningActivity.class, learningInjectorProvider);
@@ -335,7 +337,7 @@ public final class AppComponent {
 
     @Override
     public AndroidInjector<MyFirebaseMessagingService> build() {
-      f.c.d.v.p.k(service, MyFirebaseMessagingService.class);
+      Preconditions.checkBuilderRequirement(service, MyFirebaseMessagingService.class);
       return new MessagingSubcomponentImpl(service);
     }
 
@@ -373,17 +375,17 @@ public final class AppComponent {
     public void inject(StartActivity activity) {
       Map factories = injectorFactories();
       Map stringKeyFactories = Collections.emptyMap();
-      activity.activityInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(factories, stringKeyFactories);
+      activity.activityInjector = DispatchingAndroidInjector_Factory.newInstance(factories, stringKeyFactories);
       Map fragmentFactories = injectorFactories();
       Map fragmentStringKeyFactories = Collections.emptyMap();
-      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentFactories, fragmentStringKeyFactories);
+      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(fragmentFactories, fragmentStringKeyFactories);
     }
 
     @SuppressWarnings("unchecked")
     public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
       // The capacity of 11 is the nine shared activity and service entries plus the two fragment
       // entries below.
-      Map factories = f.c.d.v.p.O(11);
+      Map factories = DaggerCollections.newLinkedHashMapWithExpectedSize(11);
       factories.put(TabBarActivity.class, tabBarInjectorProvider);
       factories.put(ExamsActivity.class, examsInjectorProvider);
       factories.put(LearningActivity.class, learningInjectorProvider);
@@ -423,7 +425,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<IntroductionFragment> build() {
-        f.c.d.v.p.k(fragment, IntroductionFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, IntroductionFragment.class);
         return new IntroductionFragmentSubcomponentImpl(fragment);
       }
 
@@ -457,7 +459,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<StartFragment> build() {
-        f.c.d.v.p.k(fragment, StartFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, StartFragment.class);
         return new StartFragmentSubcomponentImpl(fragment);
       }
 
@@ -480,7 +482,7 @@ public final class AppComponent {
 
     @Override
     public AndroidInjector<StartActivity> build() {
-      f.c.d.v.p.k(activity, StartActivity.class);
+      Preconditions.checkBuilderRequirement(activity, StartActivity.class);
       // The marker argument is passed as null. The constructor does not read it.
       return new StartSubcomponentImpl(activity, null);
     }
@@ -507,10 +509,10 @@ public final class AppComponent {
       // if its class appears in that table, and no fragment class does.
       Map factories = activityInjectorFactories();
       Map stringKeyFactories = Collections.emptyMap();
-      activity.activityInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(factories, stringKeyFactories);
+      activity.activityInjector = DispatchingAndroidInjector_Factory.newInstance(factories, stringKeyFactories);
       Map fragmentFactories = activityInjectorFactories();
       Map fragmentStringKeyFactories = Collections.emptyMap();
-      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentFactories, fragmentStringKeyFactories);
+      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(fragmentFactories, fragmentStringKeyFactories);
       // The activity also receives the shared ViewModelFactory and AccountManager, in addition to
       // its two dispatchers.
       activity.viewModelFactory = viewModelFactoryProvider.get();
@@ -526,7 +528,7 @@ public final class AppComponent {
 
     @Override
     public AndroidInjector<RegisterActivity> build() {
-      f.c.d.v.p.k(activity, RegisterActivity.class);
+      Preconditions.checkBuilderRequirement(activity, RegisterActivity.class);
       return new RegisterSubcomponentImpl(activity);
     }
 
@@ -556,16 +558,16 @@ public final class AppComponent {
     public void inject(ExercisesActivity activity) {
       Map factories = injectorFactories();
       Map stringKeyFactories = Collections.emptyMap();
-      activity.activityInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(factories, stringKeyFactories);
+      activity.activityInjector = DispatchingAndroidInjector_Factory.newInstance(factories, stringKeyFactories);
       Map fragmentFactories = injectorFactories();
       Map fragmentStringKeyFactories = Collections.emptyMap();
-      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentFactories, fragmentStringKeyFactories);
+      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(fragmentFactories, fragmentStringKeyFactories);
     }
 
     @SuppressWarnings("unchecked")
     public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
       // The capacity of 11 is nine shared entries plus two exercise fragment entries.
-      Map factories = f.c.d.v.p.O(11);
+      Map factories = DaggerCollections.newLinkedHashMapWithExpectedSize(11);
       factories.put(TabBarActivity.class, tabBarInjectorProvider);
       factories.put(ExamsActivity.class, examsInjectorProvider);
       factories.put(LearningActivity.class, learningInjectorProvider);
@@ -601,7 +603,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<ExerciseCategoryFragment> build() {
-        f.c.d.v.p.k(fragment, ExerciseCategoryFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, ExerciseCategoryFragment.class);
         return new ExerciseCategoryFragmentSubcomponentImpl(fragment);
       }
 
@@ -631,7 +633,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<ExerciseFragment> build() {
-        f.c.d.v.p.k(fragment, ExerciseFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, ExerciseFragment.class);
         return new ExerciseFragmentSubcomponentImpl(fragment);
       }
 
@@ -651,7 +653,7 @@ public final class AppComponent {
 
     @Override
     public AndroidInjector<ExercisesActivity> build() {
-      f.c.d.v.p.k(activity, ExercisesActivity.class);
+      Preconditions.checkBuilderRequirement(activity, ExercisesActivity.class);
       return new ExercisesSubcomponentImpl(activity, null);
     }
 
@@ -680,16 +682,16 @@ public final class AppComponent {
     public void inject(GameActivity activity) {
       Map factories = injectorFactories();
       Map stringKeyFactories = Collections.emptyMap();
-      activity.activityInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(factories, stringKeyFactories);
+      activity.activityInjector = DispatchingAndroidInjector_Factory.newInstance(factories, stringKeyFactories);
       Map fragmentFactories = injectorFactories();
       Map fragmentStringKeyFactories = Collections.emptyMap();
-      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentFactories, fragmentStringKeyFactories);
+      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(fragmentFactories, fragmentStringKeyFactories);
     }
 
     @SuppressWarnings("unchecked")
     public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
       // The capacity of 11 is nine shared entries plus two game fragment entries.
-      Map factories = f.c.d.v.p.O(11);
+      Map factories = DaggerCollections.newLinkedHashMapWithExpectedSize(11);
       factories.put(TabBarActivity.class, tabBarInjectorProvider);
       factories.put(ExamsActivity.class, examsInjectorProvider);
       factories.put(LearningActivity.class, learningInjectorProvider);
@@ -725,7 +727,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<GameInstructionsFragment> build() {
-        f.c.d.v.p.k(fragment, GameInstructionsFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, GameInstructionsFragment.class);
         return new GameInstructionsFragmentSubcomponentImpl(fragment);
       }
 
@@ -755,7 +757,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<GameFragment> build() {
-        f.c.d.v.p.k(fragment, GameFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, GameFragment.class);
         return new GameFragmentSubcomponentImpl(fragment);
       }
 
@@ -775,7 +777,7 @@ public final class AppComponent {
 
     @Override
     public AndroidInjector<GameActivity> build() {
-      f.c.d.v.p.k(activity, GameActivity.class);
+      Preconditions.checkBuilderRequirement(activity, GameActivity.class);
       return new GameSubcomponentImpl(activity, null);
     }
 
@@ -816,16 +818,16 @@ public final class AppComponent {
     public void inject(ProfileActivity activity) {
       Map factories = injectorFactories();
       Map stringKeyFactories = Collections.emptyMap();
-      activity.activityInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(factories, stringKeyFactories);
+      activity.activityInjector = DispatchingAndroidInjector_Factory.newInstance(factories, stringKeyFactories);
       Map fragmentFactories = injectorFactories();
       Map fragmentStringKeyFactories = Collections.emptyMap();
-      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentFactories, fragmentStringKeyFactories);
+      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(fragmentFactories, fragmentStringKeyFactories);
     }
 
     @SuppressWarnings("unchecked")
     public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
       // The capacity of 15 is nine shared entries plus the six profile fragment entries below.
-      Map factories = f.c.d.v.p.O(15);
+      Map factories = DaggerCollections.newLinkedHashMapWithExpectedSize(15);
       factories.put(TabBarActivity.class, tabBarInjectorProvider);
       factories.put(ExamsActivity.class, examsInjectorProvider);
       factories.put(LearningActivity.class, learningInjectorProvider);
@@ -862,7 +864,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<TimeToLearnFragment> build() {
-        f.c.d.v.p.k(fragment, TimeToLearnFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, TimeToLearnFragment.class);
         return new TimeToLearnFragmentSubcomponentImpl(fragment);
       }
 
@@ -896,7 +898,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<ReportFragment> build() {
-        f.c.d.v.p.k(fragment, ReportFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, ReportFragment.class);
         return new ReportFragmentSubcomponentImpl(fragment);
       }
 
@@ -928,7 +930,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<TrophiesFragment> build() {
-        f.c.d.v.p.k(fragment, TrophiesFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, TrophiesFragment.class);
         return new TrophiesFragmentSubcomponentImpl(fragment);
       }
 
@@ -958,7 +960,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<EditProfileFragment> build() {
-        f.c.d.v.p.k(fragment, EditProfileFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, EditProfileFragment.class);
         return new EditProfileFragmentSubcomponentImpl(fragment);
       }
 
@@ -987,7 +989,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<VibrationsFragment> build() {
-        f.c.d.v.p.k(fragment, VibrationsFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, VibrationsFragment.class);
         return new VibrationsFragmentSubcomponentImpl(fragment);
       }
 
@@ -1016,7 +1018,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<NotificationsFragment> build() {
-        f.c.d.v.p.k(fragment, NotificationsFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, NotificationsFragment.class);
         return new NotificationsFragmentSubcomponentImpl(fragment);
       }
 
@@ -1036,7 +1038,7 @@ public final class AppComponent {
 
     @Override
     public AndroidInjector<ProfileActivity> build() {
-      f.c.d.v.p.k(activity, ProfileActivity.class);
+      Preconditions.checkBuilderRequirement(activity, ProfileActivity.class);
       return new ProfileSubcomponentImpl(activity, null);
     }
 
@@ -1071,16 +1073,16 @@ public final class AppComponent {
     public void inject(LearningActivity activity) {
       Map factories = injectorFactories();
       Map stringKeyFactories = Collections.emptyMap();
-      activity.activityInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(factories, stringKeyFactories);
+      activity.activityInjector = DispatchingAndroidInjector_Factory.newInstance(factories, stringKeyFactories);
       Map fragmentFactories = injectorFactories();
       Map fragmentStringKeyFactories = Collections.emptyMap();
-      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentFactories, fragmentStringKeyFactories);
+      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(fragmentFactories, fragmentStringKeyFactories);
     }
 
     @SuppressWarnings("unchecked")
     public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
       // The capacity of 13 is nine shared entries plus four learning fragment entries.
-      Map factories = f.c.d.v.p.O(13);
+      Map factories = DaggerCollections.newLinkedHashMapWithExpectedSize(13);
       factories.put(TabBarActivity.class, tabBarInjectorProvider);
       factories.put(ExamsActivity.class, examsInjectorProvider);
       factories.put(LearningActivity.class, learningInjectorProvider);
@@ -1118,7 +1120,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<VideosFragment> build() {
-        f.c.d.v.p.k(fragment, VideosFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, VideosFragment.class);
         return new VideosFragmentSubcomponentImpl(fragment);
       }
 
@@ -1147,7 +1149,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<LearningCategoryDetailsFragment> build() {
-        f.c.d.v.p.k(fragment, LearningCategoryDetailsFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, LearningCategoryDetailsFragment.class);
         return new LearningCategoryDetailsFragmentSubcomponentImpl(fragment);
       }
 
@@ -1176,7 +1178,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<LearningCategoryFragment> build() {
-        f.c.d.v.p.k(fragment, LearningCategoryFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, LearningCategoryFragment.class);
         return new LearningCategoryFragmentSubcomponentImpl(fragment);
       }
 
@@ -1205,7 +1207,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<LearningDetailsFragment> build() {
-        f.c.d.v.p.k(fragment, LearningDetailsFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, LearningDetailsFragment.class);
         return new LearningDetailsFragmentSubcomponentImpl(fragment);
       }
 
@@ -1225,7 +1227,7 @@ public final class AppComponent {
 
     @Override
     public AndroidInjector<LearningActivity> build() {
-      f.c.d.v.p.k(activity, LearningActivity.class);
+      Preconditions.checkBuilderRequirement(activity, LearningActivity.class);
       return new LearningSubcomponentImpl(activity, null);
     }
 
@@ -1263,16 +1265,16 @@ public final class AppComponent {
     public void inject(ExamsActivity activity) {
       Map factories = injectorFactories();
       Map stringKeyFactories = Collections.emptyMap();
-      activity.activityInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(factories, stringKeyFactories);
+      activity.activityInjector = DispatchingAndroidInjector_Factory.newInstance(factories, stringKeyFactories);
       Map fragmentFactories = injectorFactories();
       Map fragmentStringKeyFactories = Collections.emptyMap();
-      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentFactories, fragmentStringKeyFactories);
+      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(fragmentFactories, fragmentStringKeyFactories);
     }
 
     @SuppressWarnings("unchecked")
     public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
       // The capacity of 14 is nine shared entries plus five exam fragment entries.
-      Map factories = f.c.d.v.p.O(14);
+      Map factories = DaggerCollections.newLinkedHashMapWithExpectedSize(14);
       factories.put(TabBarActivity.class, tabBarInjectorProvider);
       factories.put(ExamsActivity.class, examsInjectorProvider);
       factories.put(LearningActivity.class, learningInjectorProvider);
@@ -1309,7 +1311,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<ExamProFragment> build() {
-        f.c.d.v.p.k(fragment, ExamProFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, ExamProFragment.class);
         return new ExamProFragmentSubcomponentImpl(fragment);
       }
 
@@ -1338,7 +1340,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<ExamQuestionsResultFragment> build() {
-        f.c.d.v.p.k(fragment, ExamQuestionsResultFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, ExamQuestionsResultFragment.class);
         return new ExamQuestionsResultFragmentSubcomponentImpl(fragment);
       }
 
@@ -1368,7 +1370,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<ExamResultFragment> build() {
-        f.c.d.v.p.k(fragment, ExamResultFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, ExamResultFragment.class);
         return new ExamResultFragmentSubcomponentImpl(fragment);
       }
 
@@ -1397,7 +1399,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<ExamInstructionsFragment> build() {
-        f.c.d.v.p.k(fragment, ExamInstructionsFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, ExamInstructionsFragment.class);
         return new ExamInstructionsFragmentSubcomponentImpl(fragment);
       }
 
@@ -1429,7 +1431,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<ExamFragment> build() {
-        f.c.d.v.p.k(fragment, ExamFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, ExamFragment.class);
         return new ExamFragmentSubcomponentImpl(fragment);
       }
 
@@ -1449,7 +1451,7 @@ public final class AppComponent {
 
     @Override
     public AndroidInjector<ExamsActivity> build() {
-      f.c.d.v.p.k(activity, ExamsActivity.class);
+      Preconditions.checkBuilderRequirement(activity, ExamsActivity.class);
       return new ExamsSubcomponentImpl(activity, null);
     }
 
@@ -1504,10 +1506,10 @@ public final class AppComponent {
     public void inject(TabBarActivity activity) {
       Map factories = injectorFactories();
       Map stringKeyFactories = Collections.emptyMap();
-      activity.activityInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(factories, stringKeyFactories);
+      activity.activityInjector = DispatchingAndroidInjector_Factory.newInstance(factories, stringKeyFactories);
       Map fragmentFactories = injectorFactories();
       Map fragmentStringKeyFactories = Collections.emptyMap();
-      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentFactories, fragmentStringKeyFactories);
+      activity.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(fragmentFactories, fragmentStringKeyFactories);
       activity.viewModelFactory = viewModelFactoryProvider.get();
       activity.accountManager = sessionProvider.get();
     }
@@ -1515,7 +1517,7 @@ public final class AppComponent {
     @SuppressWarnings("unchecked")
     public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
       // The capacity of 14 is nine shared entries plus the five tab fragment entries below.
-      Map factories = f.c.d.v.p.O(14);
+      Map factories = DaggerCollections.newLinkedHashMapWithExpectedSize(14);
       factories.put(TabBarActivity.class, tabBarInjectorProvider);
       factories.put(ExamsActivity.class, examsInjectorProvider);
       factories.put(LearningActivity.class, learningInjectorProvider);
@@ -1558,7 +1560,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<QuizFragment> build() {
-        f.c.d.v.p.k(fragment, QuizFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, QuizFragment.class);
         return new QuizFragmentSubcomponentImpl(fragment);
       }
 
@@ -1592,7 +1594,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<QuizResultFragment> build() {
-        f.c.d.v.p.k(fragment, QuizResultFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, QuizResultFragment.class);
         return new QuizResultSubcomponentImpl(fragment);
       }
 
@@ -1628,7 +1630,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<ExamTopicFragment> build() {
-        f.c.d.v.p.k(fragment, ExamTopicFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, ExamTopicFragment.class);
         return new ExamTopicSubcomponentImpl(fragment);
       }
 
@@ -1663,7 +1665,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<TopicFragment> build() {
-        f.c.d.v.p.k(fragment, TopicFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, TopicFragment.class);
         return new TopicSubcomponentImpl(fragment);
       }
 
@@ -1697,7 +1699,7 @@ public final class AppComponent {
 
       @Override
       public AndroidInjector<HomeFragment> build() {
-        f.c.d.v.p.k(fragment, HomeFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, HomeFragment.class);
         return new HomeSubcomponentImpl(fragment);
       }
 
@@ -1720,7 +1722,7 @@ public final class AppComponent {
 
     @Override
     public AndroidInjector<TabBarActivity> build() {
-      f.c.d.v.p.k(activity, TabBarActivity.class);
+      Preconditions.checkBuilderRequirement(activity, TabBarActivity.class);
       // The marker is passed as null, as in the other activity builders; the constructor ignores
       // it.
       return new TabBarSubcomponentImpl(activity, null);

@@ -4,14 +4,18 @@ import android.app.Application;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns the very Application the wrapped provider gives, after checks; nothing new is built.
  */
-public final class ApplicationModule implements h.a.a {
+public final class ApplicationModule implements Provider {
     public final AppModule module;
-    public final h.a.a<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
-    public ApplicationModule(AppModule module, h.a.a<Application> applicationProvider) {
+    public ApplicationModule(AppModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -22,7 +26,7 @@ public final class ApplicationModule implements h.a.a {
         Application application = this.applicationProvider.get();
         // The module is only checked for presence, as nothing is read from it.
         Objects.requireNonNull(appModule);
-        i.p.b.g_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         return application;
     }
 }

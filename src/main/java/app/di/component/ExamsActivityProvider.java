@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new factory from the given subcomponent instance.
  */
-public class ExamsActivityProvider implements h.a.a {
+public class ExamsActivityProvider implements Provider {
     public final AppComponent.ExamsActivitySubcomponentImpl module;
 
     public ExamsActivityProvider(AppComponent.ExamsActivitySubcomponentImpl module) {

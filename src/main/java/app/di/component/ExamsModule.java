@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Gives a new game factory from the root component.
  */
-public class ExamsModule implements h.a.a {
+public class ExamsModule implements Provider {
     public final AppComponent module;
 
     public ExamsModule(AppComponent module) {

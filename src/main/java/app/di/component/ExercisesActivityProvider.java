@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get returns a new factory, so no instance is shared between calls.
  */
-public class ExercisesActivityProvider implements h.a.a {
+public class ExercisesActivityProvider implements Provider {
     public final AppComponent.ExamsActivitySubcomponentImpl module;
 
     public ExercisesActivityProvider(AppComponent.ExamsActivitySubcomponentImpl module) {

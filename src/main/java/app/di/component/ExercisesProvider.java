@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Gives a new learning factory from the root component.
  */
-public class ExercisesProvider implements h.a.a {
+public class ExercisesProvider implements Provider {
     public final AppComponent module;
 
     public ExercisesProvider(AppComponent module) {

@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get makes a new fourth factory; the factory needs its enclosing instance.
  */
-public class ExercisesSubcomponentFactory implements h.a.a {
+public class ExercisesSubcomponentFactory implements Provider {
     public final AppComponent.TabBarActivitySubcomponentImpl module;
 
     public ExercisesSubcomponentFactory(AppComponent.TabBarActivitySubcomponentImpl module) {

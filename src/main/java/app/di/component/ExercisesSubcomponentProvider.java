@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get makes a new fourth factory; the factory needs its enclosing instance.
  */
-public class ExercisesSubcomponentProvider implements h.a.a {
+public class ExercisesSubcomponentProvider implements Provider {
     public final AppComponent.ProfileActivitySubcomponentImpl module;
 
     public ExercisesSubcomponentProvider(AppComponent.ProfileActivitySubcomponentImpl module) {

@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get makes a new third factory; the factory needs its enclosing instance.
  */
-public class GameActivityProvider implements h.a.a {
+public class GameActivityProvider implements Provider {
     public final AppComponent.ProfileActivitySubcomponentImpl module;
 
     public GameActivityProvider(AppComponent.ProfileActivitySubcomponentImpl module) {

@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Gives a new exercises factory from the root component.
  */
-public class GameModule implements h.a.a {
+public class GameModule implements Provider {
     public final AppComponent module;
 
     public GameModule(AppComponent module) {

@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get makes a new third factory; the factory needs its enclosing instance.
  */
-public class GameSubcomponentProvider implements h.a.a {
+public class GameSubcomponentProvider implements Provider {
     public final AppComponent.TabBarActivitySubcomponentImpl module;
 
     public GameSubcomponentProvider(AppComponent.TabBarActivitySubcomponentImpl module) {

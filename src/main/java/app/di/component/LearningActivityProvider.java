@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get makes a new fifth factory; the factory needs its enclosing instance.
  */
-public class LearningActivityProvider implements h.a.a {
+public class LearningActivityProvider implements Provider {
     public final AppComponent.ProfileActivitySubcomponentImpl module;
 
     public LearningActivityProvider(AppComponent.ProfileActivitySubcomponentImpl module) {

@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Gives a new start factory from the root component.
  */
-public class LearningModule implements h.a.a {
+public class LearningModule implements Provider {
     public final AppComponent module;
 
     public LearningModule(AppComponent module) {

@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new factory from the given subcomponent instance.
  */
-public class LearningProvider implements h.a.a {
+public class LearningProvider implements Provider {
     public final AppComponent.LearningActivitySubcomponentImpl module;
 
     public LearningProvider(AppComponent.LearningActivitySubcomponentImpl module) {

@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get makes a new fifth factory; the factory needs its enclosing instance.
  */
-public class LearningSubcomponentProvider implements h.a.a {
+public class LearningSubcomponentProvider implements Provider {
     public final AppComponent.TabBarActivitySubcomponentImpl module;
 
     public LearningSubcomponentProvider(AppComponent.TabBarActivitySubcomponentImpl module) {

@@ -6,14 +6,18 @@ import app.account.AccountManager;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each get makes a new AccountManager, so calls never share one instance.
  */
-public final class NetworkUtilModule implements h.a.a {
+public final class NetworkUtilModule implements Provider {
     public final AppModule module;
-    public final h.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public NetworkUtilModule(AppModule module, h.a.a<Context> contextProvider) {
+    public NetworkUtilModule(AppModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -25,7 +29,7 @@ public final class NetworkUtilModule implements h.a.a {
         // Fails fast if this provider was built without a module, before the context is used.
         Objects.requireNonNull(appModule);
         // Rejects a null context with a named-parameter error before building.
-        i.p.b.g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new AccountManager(context);
     }
 }

@@ -6,14 +6,18 @@ import app.alarm.NetworkUtil;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each get makes a new NetworkUtil from the supplied context.
  */
-public final class NetworkUtilProvider implements h.a.a {
+public final class NetworkUtilProvider implements Provider {
     public final AppModule module;
-    public final h.a.a<Context> networkUtilProvider;
+    public final Provider<Context> networkUtilProvider;
 
-    public NetworkUtilProvider(AppModule module, h.a.a<Context> networkUtilProvider) {
+    public NetworkUtilProvider(AppModule module, Provider<Context> networkUtilProvider) {
         this.module = module;
         this.networkUtilProvider = networkUtilProvider;
     }
@@ -24,7 +28,7 @@ public final class NetworkUtilProvider implements h.a.a {
         Context context = this.networkUtilProvider.get();
         Objects.requireNonNull(module);
         // A null context fails here with the name "context" in the error.
-        i.p.b.g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new NetworkUtil(context);
     }
 }

@@ -2,8 +2,10 @@ package app.di.component;
 
 import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.ProfileActivity;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Subcomponent type that injects a ProfileActivity.
  */
-public abstract class ProfileActivitySubcomponent extends g.a.a.a_2<ProfileActivity> {
+public abstract class ProfileActivitySubcomponent extends AndroidInjector.Builder<ProfileActivity> {
 }

@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Gives a new exams factory from the root component.
  */
-public class ProfileModule implements h.a.a {
+public class ProfileModule implements Provider {
     public final AppComponent module;
 
     public ProfileModule(AppComponent module) {

@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new factory from the given subcomponent instance.
  */
-public class ProfileProvider implements h.a.a {
+public class ProfileProvider implements Provider {
     public final AppComponent.LearningActivitySubcomponentImpl module;
 
     public ProfileProvider(AppComponent.LearningActivitySubcomponentImpl module) {

@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get makes a new first factory; the factory needs its enclosing instance.
  */
-public class ProfileSubcomponentFactory implements h.a.a {
+public class ProfileSubcomponentFactory implements Provider {
     public final AppComponent.TabBarActivitySubcomponentImpl module;
 
     public ProfileSubcomponentFactory(AppComponent.TabBarActivitySubcomponentImpl module) {

@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get makes a new first factory; the factory needs its enclosing instance.
  */
-public class ProfileSubcomponentProvider implements h.a.a {
+public class ProfileSubcomponentProvider implements Provider {
     public final AppComponent.StartActivitySubcomponentImpl module;
 
     public ProfileSubcomponentProvider(AppComponent.StartActivitySubcomponentImpl module) {

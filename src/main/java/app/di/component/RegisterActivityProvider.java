@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get makes a new sixth factory; the factory needs its enclosing instance.
  */
-public class RegisterActivityProvider implements h.a.a {
+public class RegisterActivityProvider implements Provider {
     public final AppComponent.ProfileActivitySubcomponentImpl module;
 
     public RegisterActivityProvider(AppComponent.ProfileActivitySubcomponentImpl module) {

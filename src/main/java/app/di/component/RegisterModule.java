@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Gives a new profile factory from the root component.
  */
-public class RegisterModule implements h.a.a {
+public class RegisterModule implements Provider {
     public final AppComponent module;
 
     public RegisterModule(AppComponent module) {

@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new factory from the given subcomponent instance.
  */
-public class RegisterProvider implements h.a.a {
+public class RegisterProvider implements Provider {
     public final AppComponent.ProfileActivitySubcomponentImpl module;
 
     public RegisterProvider(AppComponent.ProfileActivitySubcomponentImpl module) {

@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new factory from the given subcomponent instance.
  */
-public class RepositoryProvider implements h.a.a {
+public class RepositoryProvider implements Provider {
     public final AppComponent.ExercisesActivitySubcomponentImpl module;
 
     public RepositoryProvider(AppComponent.ExercisesActivitySubcomponentImpl module) {

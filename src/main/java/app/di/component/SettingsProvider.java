@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new factory from the given subcomponent instance.
  */
-public class SettingsProvider implements h.a.a {
+public class SettingsProvider implements Provider {
     public final AppComponent.ExercisesActivitySubcomponentImpl module;
 
     public SettingsProvider(AppComponent.ExercisesActivitySubcomponentImpl module) {

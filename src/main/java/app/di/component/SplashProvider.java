@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new factory from the given subcomponent instance.
  */
-public class SplashProvider implements h.a.a {
+public class SplashProvider implements Provider {
     public final AppComponent.StartActivitySubcomponentImpl module;
 
     public SplashProvider(AppComponent.StartActivitySubcomponentImpl module) {

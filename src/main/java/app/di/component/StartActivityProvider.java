@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get makes a new first factory; the factory needs its enclosing instance.
  */
-public class StartActivityProvider implements h.a.a {
+public class StartActivityProvider implements Provider {
     public final AppComponent.ProfileActivitySubcomponentImpl module;
 
     public StartActivityProvider(AppComponent.ProfileActivitySubcomponentImpl module) {

@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Gives a new messaging service factory from the root component.
  */
-public class StartModule implements h.a.a {
+public class StartModule implements Provider {
     public final AppComponent module;
 
     public StartModule(AppComponent module) {

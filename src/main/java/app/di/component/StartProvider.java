@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new factory from the given subcomponent instance.
  */
-public class StartProvider implements h.a.a {
+public class StartProvider implements Provider {
     public final AppComponent.GameActivitySubcomponentImpl module;
 
     public StartProvider(AppComponent.GameActivitySubcomponentImpl module) {

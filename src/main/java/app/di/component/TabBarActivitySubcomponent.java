@@ -2,8 +2,10 @@ package app.di.component;
 
 import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.TabBarActivity;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Subcomponent type that injects a TabBarActivity.
  */
-public abstract class TabBarActivitySubcomponent extends g.a.a.a_2<TabBarActivity> {
+public abstract class TabBarActivitySubcomponent extends AndroidInjector.Builder<TabBarActivity> {
 }

@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Gives a new register factory from the root component.
  */
-public class TabBarModule implements h.a.a {
+public class TabBarModule implements Provider {
     public final AppComponent module;
 
     public TabBarModule(AppComponent module) {

@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Gives a new tab bar factory from the root component.
  */
-public class TabBarProvider implements h.a.a {
+public class TabBarProvider implements Provider {
     public final AppComponent module;
 
     public TabBarProvider(AppComponent module) {

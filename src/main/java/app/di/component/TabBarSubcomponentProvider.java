@@ -1,9 +1,11 @@
 package app.di.component;
 
+import javax.inject.Provider;
+
 /**
  * Each get makes a new second factory; the factory needs its enclosing instance.
  */
-public class TabBarSubcomponentProvider implements h.a.a {
+public class TabBarSubcomponentProvider implements Provider {
     public final AppComponent.TabBarActivitySubcomponentImpl module;
 
     public TabBarSubcomponentProvider(AppComponent.TabBarActivitySubcomponentImpl module) {

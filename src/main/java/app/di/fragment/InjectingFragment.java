@@ -8,11 +8,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.di.contract.HasInjectionHooks;
 
-import f.c.d.v.p;
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Base fragment that injects itself when it is attached, using the closest holder that implements
- * g.a.e.a.
+ * HasAndroidInjector.
  */
 public abstract class InjectingFragment extends Fragment implements HasInjectionHooks {
     @Override
@@ -34,11 +36,11 @@ public abstract class InjectingFragment extends Fragment implements HasInjection
             injectorHolder = fragment;
             if (injectorHolder == null) {
                 // Once there are no parents left, the activity is tried and then its application.
-                // If neither implements g.a.e.a, this throws.
+                // If neither implements HasAndroidInjector, this throws.
                 FragmentActivity activity = getActivity();
                 injectorHolder = activity;
-                if (!(injectorHolder instanceof g.a.e.a)) {
-                    if (!(activity.getApplication() instanceof g.a.e.a)) {
+                if (!(injectorHolder instanceof HasAndroidInjector)) {
+                    if (!(activity.getApplication() instanceof HasAndroidInjector)) {
                         throw new IllegalArgumentException(String.format("No injector was found for %s", getClass().getCanonicalName()));
                     }
                     injectorHolder = activity.getApplication();
@@ -47,14 +49,14 @@ public abstract class InjectingFragment extends Fragment implements HasInjection
                 // the instanceof tests above already passed.
                 break;
             }
-        } while (!(injectorHolder instanceof g.a.e.a));
-        g.a.e.a injector = (g.a.e.a) injectorHolder;
+        } while (!(injectorHolder instanceof HasAndroidInjector));
+        HasAndroidInjector injector = (HasAndroidInjector) injectorHolder;
         if (Log.isLoggable("dagger.android.support", Log.DEBUG)) {
             Log.d("dagger.android.support", String.format("An injector for %s was found in %s", getClass().getCanonicalName(), injector.getClass().getCanonicalName()));
         }
-        g.a.a<Fragment> fragmentInjector = injector.a();
-        p.m(fragmentInjector, "%s.supportFragmentInjector() returned null", injector.getClass());
-        fragmentInjector.a(this);
+        AndroidInjector<Object> fragmentInjector = injector.androidInjector();
+        Preconditions.checkNotNull(fragmentInjector, "%s.supportFragmentInjector() returned null", injector.getClass());
+        fragmentInjector.inject(this);
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.app.Service;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import f.c.d.v.p;
-
-import g.a.d_2;
+import dagger.android.AndroidInjector;
+import dagger.android.HasServiceInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Messaging service that injects itself through the application's injector before the base
@@ -19,12 +19,12 @@ public abstract class InjectingService extends FirebaseMessagingService {
     public void onCreate() {
         Application application = getApplication();
 
-        // The application must implement d_2, or service creation fails here with this message.
-        if (!(application instanceof d_2)) throw new RuntimeException(String.format("%s does not implement %s", application.getClass().getCanonicalName(), d_2.class.getCanonicalName()));
-        g.a.a<Service> androidInjector = ((d_2)application).b();
-        p.m(androidInjector, "%s.serviceInjector() returned null", application.getClass());
+        // The application must implement HasServiceInjector, or service creation fails here with this message.
+        if (!(application instanceof HasServiceInjector)) throw new RuntimeException(String.format("%s does not implement %s", application.getClass().getCanonicalName(), HasServiceInjector.class.getCanonicalName()));
+        AndroidInjector<Service> androidInjector = ((HasServiceInjector)application).serviceInjector();
+        Preconditions.checkNotNull(androidInjector, "%s.serviceInjector() returned null", application.getClass());
 
-        androidInjector.a(this);
+        androidInjector.inject(this);
         super.onCreate();
     }
 }

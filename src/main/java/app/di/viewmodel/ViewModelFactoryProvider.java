@@ -4,15 +4,17 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
 /**
  * Supplies a new ViewModelFactory on each get, built from the provider map that viewModelProviders
  * holds at that moment.
  */
-public final class ViewModelFactoryProvider implements h.a.a {
+public final class ViewModelFactoryProvider implements Provider {
 
-    public final h.a.a<Map<Class<? extends ViewModel>, h.a.a<ViewModel>>> viewModelProviders;
+    public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders;
 
-    public ViewModelFactoryProvider(h.a.a<Map<Class<? extends ViewModel>, h.a.a<ViewModel>>> viewModelProviders) {
+    public ViewModelFactoryProvider(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders) {
         this.viewModelProviders = viewModelProviders;
     }
 

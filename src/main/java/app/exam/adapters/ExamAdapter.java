@@ -57,7 +57,7 @@ public final class ExamAdapter extends RecyclerView.Adapter<ExamAdapter.ExamView
     TextView numberText = holder.binding.numberText;
     numberText.setText(exam.getName());
     TextView firstQuestionText = holder.binding.firstQuestionText;
-    Question firstQuestion = i.m.c.b(exam.getQuestions());
+    Question firstQuestion = kotlin.collections.CollectionsKt.firstOrNull(exam.getQuestions());
     // Falls back to an empty title when there is no first question or it has no name.
     String question = "";
     if (firstQuestion != null) {

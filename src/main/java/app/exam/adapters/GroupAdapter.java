@@ -77,7 +77,7 @@ public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupV
     this.listener = listener;
     this.groups = new ArrayList<>();
     // The order of the drawables decides which group at each position gets which icon.
-    this.imageIds = i.m.c.a(new Integer[]{R.drawable.ic_learning_1, R.drawable.ic_learning_2, R.drawable.ic_learning_3,
+    this.imageIds = kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{R.drawable.ic_learning_1, R.drawable.ic_learning_2, R.drawable.ic_learning_3,
         R.drawable.ic_learning_4, R.drawable.ic_learning_5, R.drawable.ic_learning_6, R.drawable.ic_learning_7});
   }
 }

@@ -71,7 +71,7 @@ public final class SubgroupAdapter extends RecyclerView.Adapter {
         // In normal mode the card shows the photo of the subgroup's first matching sign, if there
         // is one. In select mode it always shows the quote icon.
         if (!signsHolder.adapter.selectMode) {
-            Sign mainSign = (Sign) i.m.c.b(signs);
+            Sign mainSign = (Sign) kotlin.collections.CollectionsKt.firstOrNull(signs);
             if (mainSign != null) {
                 String photoUrl = mainSign.getPhoto();
                 if (photoUrl != null) {

@@ -39,7 +39,9 @@ import co.priveria.admin.autoshkollaal.architecture.models.trophy.TrophyType;
 
 import ext.ui.view.common.utils.ViewUtils;
 
-import i.p.b.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -64,7 +66,7 @@ public final class ExamsFragment extends InjectingFragment {
     /**
      * Starts as an empty list so the random button and event lookups work before data arrives.
      */
-    public List<Exam> exams = i.m.g_2.d;
+    public List<Exam> exams = CollectionsKt.emptyList();
     public ExamAdapter examsAdapter = new ExamAdapter(new ExamItemClickListener());
 
     public final class ExamItemClickListener implements ExamAdapter.ExamClickListener {
@@ -73,7 +75,7 @@ public final class ExamsFragment extends InjectingFragment {
 
         @Override
         public void onExamClick(Exam exam) {
-            g_2.e(exam, "item");
+            Intrinsics.checkNotNullParameter(exam, "item");
             // Locked exams send non-pro users to the pro screen instead of starting the exam.
             if (!exam.isFree() && !ExamsFragment.this.isProUser) {
                 Intent intent = new Intent(ExamsFragment.this.getContext(), ExamsActivity.class);
@@ -90,7 +92,7 @@ public final class ExamsFragment extends InjectingFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void eventBusCallback(Object event) {
-        g_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Non-AppEvent events fall through to the integer check below.
         AppEvent appEvent = (AppEvent) (!(event instanceof AppEvent) ? null : event);
         if (appEvent != null) {
@@ -178,7 +180,7 @@ public final class ExamsFragment extends InjectingFragment {
     public final void updateProStatus() {
         AccountManager accountManager = this.accountManager;
         if (accountManager == null) {
-            g_2.k("baseAccountManager");
+            Intrinsics.throwUninitializedPropertyAccessException("baseAccountManager");
             throw null;
         }
         User user = accountManager.user;
@@ -191,11 +193,11 @@ public final class ExamsFragment extends InjectingFragment {
     public final void updateStats() {
         ExamsFragmentBinding examsFragmentBinding = this.binding;
         if (examsFragmentBinding == null) {
-            g_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView3 = examsFragmentBinding.h;
-        g_2.d(textView3, "binding.textFails");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.textFails");
         int failedCount;
         // Empty stats skip the scan and show 0.
         if (ExamStatsKt.exams.size() > 0) {
@@ -212,19 +214,19 @@ public final class ExamsFragment extends InjectingFragment {
         textView3.setText(String.valueOf(failedCount));
         ExamsFragmentBinding examsFragmentBinding2 = this.binding;
         if (examsFragmentBinding2 == null) {
-            g_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView4 = examsFragmentBinding2.i;
-        g_2.d(textView4, "binding.textPassed");
+        Intrinsics.checkNotNullExpressionValue(textView4, "binding.textPassed");
         textView4.setText(String.valueOf(ExamStatsKt.countCompleted()));
         ExamsFragmentBinding examsFragmentBinding3 = this.binding;
         if (examsFragmentBinding3 == null) {
-            g_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView5 = examsFragmentBinding3.k;
-        g_2.d(textView5, "binding.textUnanswered");
+        Intrinsics.checkNotNullExpressionValue(textView5, "binding.textUnanswered");
         int unansweredCount;
         if (ExamStatsKt.exams.size() > 0) {
             ArrayList<Exam> unansweredExams = new ArrayList<>();
@@ -240,11 +242,11 @@ public final class ExamsFragment extends InjectingFragment {
         textView5.setText(String.valueOf(unansweredCount));
         ExamsFragmentBinding examsFragmentBinding4 = this.binding;
         if (examsFragmentBinding4 == null) {
-            g_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView6 = examsFragmentBinding4.j;
-        g_2.d(textView6, "binding.textProgress");
+        Intrinsics.checkNotNullExpressionValue(textView6, "binding.textProgress");
         float progress = 0.0f;
         if (ExamStatsKt.exams.size() > 0) {
             ArrayList<Exam> completedExams = new ArrayList<>();
@@ -277,7 +279,7 @@ public final class ExamsFragment extends InjectingFragment {
                         ExamsFragment examsFragment = ExamsFragment.this;
                         AccountManager accountManager = examsFragment.accountManager;
                         if (accountManager == null) {
-                            g_2.k("baseAccountManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("baseAccountManager");
                             throw null;
                         }
                         User user = accountManager.user;
@@ -287,26 +289,12 @@ public final class ExamsFragment extends InjectingFragment {
                         } else {
                             // Users without pro pick only from the first four exams
                             List<Exam> allExams = ExamsFragment.this.exams;
-                            g_2.e(allExams, "$this$take");
-                            int count = 0;
                             // Take at most four in list order; four or fewer copies the whole
                             // list.
-                            if (4 < allExams.size()) {
-                                ArrayList<Exam> firstExams = new ArrayList<>(4);
-                                Iterator<Exam> iterator = allExams.iterator();
-                                while (iterator.hasNext()) {
-                                    firstExams.add(iterator.next());
-                                    if (++count == 4) {
-                                        break;
-                                    }
-                                }
-                                pool = i.m.c.e(firstExams);
-                            } else {
-                                pool = i.m.c.j(allExams);
-                            }
+                            pool = CollectionsKt.take(allExams, 4);
                         }
                         // A random exam from the pool, using the library's default random source.
-                        examsFragment.selectedExam = (Exam) i.m.c.g(pool, i.q.c.b);
+                        examsFragment.selectedExam = (Exam) CollectionsKt.random(pool, Random.Default);
                         ExamsFragment examsFragment2 = ExamsFragment.this;
                         examsFragment2.randomMode = true;
                         examsFragment2.startExam();
@@ -314,7 +302,7 @@ public final class ExamsFragment extends InjectingFragment {
                 }
             });
         } else {
-            g_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -331,13 +319,13 @@ public final class ExamsFragment extends InjectingFragment {
                     // Null means still loading: spinner shown and grid hidden.
                     if (list != null) {
                         ProgressBar progressBar = ExamsFragment.this.getBinding().f;
-                        g_2.d(progressBar, "binding.progressBar");
+                        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                         ViewUtils.hide(progressBar);
                         RecyclerView recyclerView = ExamsFragment.this.getBinding().g;
-                        g_2.d(recyclerView, "binding.recyclerView");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                         ViewUtils.show(recyclerView);
                         ExamsFragment.this.exams = list;
-                        g_2.e(list, "exams");
+                        Intrinsics.checkNotNullParameter(list, "exams");
                         // The shared stats list is replaced wholesale, so it mirrors the latest
                         // load exactly.
                         ExamStatsKt.exams.clear();
@@ -349,16 +337,16 @@ public final class ExamsFragment extends InjectingFragment {
                         EventBus.getDefault().post(AppEvent.RELOAD_PROFILE);
                     } else {
                         ProgressBar progressBar = ExamsFragment.this.getBinding().f;
-                        g_2.d(progressBar, "binding.progressBar");
+                        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                         ViewUtils.show(progressBar);
                         RecyclerView recyclerView = ExamsFragment.this.getBinding().g;
-                        g_2.d(recyclerView, "binding.recyclerView");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                         ViewUtils.hide(recyclerView);
                     }
                 }
             });
         } else {
-            g_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -371,7 +359,7 @@ public final class ExamsFragment extends InjectingFragment {
             if (activity != null) {
                 ViewModelFactory viewModelFactory = this.viewModelFactory;
                 if (viewModelFactory == null) {
-                    g_2.k("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 // Scoped to the activity, so the view model and its exams are shared with other
@@ -386,7 +374,7 @@ public final class ExamsFragment extends InjectingFragment {
                     ExamsFragmentBinding examsFragmentBinding = this.binding;
                     if (examsFragmentBinding != null) {
                         RecyclerView recyclerView = examsFragmentBinding.g;
-                        g_2.d(recyclerView, "binding.recyclerView");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                         recyclerView.setNestedScrollingEnabled(false);
                         ExamsFragmentBinding examsFragmentBinding2 = this.binding;
                         if (examsFragmentBinding2 != null) {
@@ -394,7 +382,7 @@ public final class ExamsFragment extends InjectingFragment {
                             ExamsFragmentBinding examsFragmentBinding3 = this.binding;
                             if (examsFragmentBinding3 != null) {
                                 RecyclerView recyclerView2 = examsFragmentBinding3.g;
-                                g_2.d(recyclerView2, "binding.recyclerView");
+                                Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
                                 // Two-column grid; the decoration spacing uses 3, which must stay
                                 // consistent with the layout as the decoration expects.
                                 recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -404,23 +392,23 @@ public final class ExamsFragment extends InjectingFragment {
                                     ExamsFragmentBinding examsFragmentBinding5 = this.binding;
                                     if (examsFragmentBinding5 != null) {
                                         RecyclerView recyclerView3 = examsFragmentBinding5.g;
-                                        g_2.d(recyclerView3, "binding.recyclerView");
+                                        Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recyclerView");
                                         recyclerView3.setAdapter(this.examsAdapter);
                                         return;
                                     }
-                                    g_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                g_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            g_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        g_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    g_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -458,7 +446,7 @@ public final class ExamsFragment extends InjectingFragment {
             edit.putBoolean("hasSeenExamInstructions", false);
             edit.apply();
         } else {
-            g_2.d(intent.putExtra(IntentExtra.EXAMS_DIRECTION.name(), ExamScreen.INSTRUCTIONS.name()), "intent.putExtra(AppStrin…ctions.INSTRUCTIONS.name)");
+            Intrinsics.checkNotNullExpressionValue(intent.putExtra(IntentExtra.EXAMS_DIRECTION.name(), ExamScreen.INSTRUCTIONS.name()), "intent.putExtra(AppStrin…ctions.INSTRUCTIONS.name)");
         }
         // Request code 10001 must match the check in onActivityResult.
         startActivityForResult(intent, 10001);
@@ -467,7 +455,7 @@ public final class ExamsFragment extends InjectingFragment {
     public final ExamsFragmentBinding getBinding() {
         ExamsFragmentBinding examsFragmentBinding = this.binding;
         if (examsFragmentBinding == null) {
-            g_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return examsFragmentBinding;
@@ -476,9 +464,9 @@ public final class ExamsFragment extends InjectingFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         String str;
-        g_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ExamsFragmentBinding examsFragmentBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_exams, viewGroup, false);
-        g_2.d(examsFragmentBinding, "DataBindingUtil.inflate(…_exams, container, false)");
+        Intrinsics.checkNotNullExpressionValue(examsFragmentBinding, "DataBindingUtil.inflate(…_exams, container, false)");
         this.binding = examsFragmentBinding;
         if (examsFragmentBinding != null) {
             examsFragmentBinding.setLifecycleOwner(this);
@@ -490,7 +478,7 @@ public final class ExamsFragment extends InjectingFragment {
         } else {
             str = "binding";
         }
-        g_2.k(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
     }
 

@@ -2,15 +2,17 @@ package app.exam.examlist;
 
 import android.util.Log;
 
-import f.a.a.a.c;
-import f.a.a.a.e_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetailsParams;
 
 import java.util.ArrayList;
 
 /**
  * Billing connection callback for the profile screen; on success it queries both in-app products.
  */
-public final class LearningBillingListener implements c {
+public final class LearningBillingListener implements BillingClientStateListener {
 
     public final ProfileFragment shop;
 
@@ -19,10 +21,10 @@ public final class LearningBillingListener implements c {
     }
 
     @Override
-    public void a(e_2 billingResult) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
         // Result code 0 means setup succeeded; any other code does nothing and no retry is made
         // here.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             Log.e("Billing", "Billing client successfully set up!");
             ProfileFragment shop = this.shop;
             int zeroCode = ProfileFragment.ZERO_CODE;
@@ -30,23 +32,23 @@ public final class LearningBillingListener implements c {
             remove_ads.add("co.priveria.autoshkollaal.removeads.gp");
             ArrayList arrayList = new ArrayList(remove_ads);
             // Each query is skipped if the fragment has no billing client at that moment.
-            f.a.a.a.a billingClient = shop.billingClient;
+            BillingClient billingClient = shop.billingClient;
             if (billingClient != null) {
-                f.a.a.a.g_2 params = new f.a.a.a.g_2();
-                params.a = "inapp";
-                params.b = arrayList;
-                billingClient.b(params, new LearningRemoveAdsSkuListener(shop));
+                SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+                params.setType(BillingClient.SkuType.INAPP);
+                params.setSkusList(arrayList);
+                billingClient.querySkuDetailsAsync(params.build(), new LearningRemoveAdsSkuListener(shop));
             }
             ProfileFragment shop2 = this.shop;
             ArrayList<String> pro = new ArrayList<>();
             pro.add("co.priveria.autoshkollaal.pro.gp");
             ArrayList arrayList2 = new ArrayList(pro);
-            f.a.a.a.a billingClient2 = shop2.billingClient;
+            BillingClient billingClient2 = shop2.billingClient;
             if (billingClient2 != null) {
-                f.a.a.a.g_2 params = new f.a.a.a.g_2();
-                params.a = "inapp";
-                params.b = arrayList2;
-                billingClient2.b(params, new LearningProSkuListener(shop2));
+                SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+                params.setType(BillingClient.SkuType.INAPP);
+                params.setSkusList(arrayList2);
+                billingClient2.querySkuDetailsAsync(params.build(), new LearningProSkuListener(shop2));
             }
         }
     }
@@ -56,12 +58,12 @@ public final class LearningBillingListener implements c {
      * each time.
      */
     @Override
-    public void b() {
+    public void onBillingServiceDisconnected() {
         Log.e("Billing", "Billing service disconnected");
         ProfileFragment shop = this.shop;
-        f.a.a.a.a billingClient = shop.billingClient;
+        BillingClient billingClient = shop.billingClient;
         if (billingClient != null) {
-            billingClient.c(new LearningBillingListener(shop));
+            billingClient.startConnection(new LearningBillingListener(shop));
         }
     }
 }

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.android.billingclient.api.SkuDetails;
 
-import f.a.a.a.e_2;
-import f.a.a.a.h_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Receives SKU query results for the remove-ads product and stores them on the profile screen.
  */
-public final class LearningRemoveAdsSkuListener implements h_2 {
+public final class LearningRemoveAdsSkuListener implements SkuDetailsResponseListener {
 
     public final ProfileFragment shop;
 
@@ -22,7 +22,7 @@ public final class LearningRemoveAdsSkuListener implements h_2 {
     }
 
     @Override
-    public final void a(e_2 result, List<SkuDetails> skuDetailsList) {
+    public final void onSkuDetailsResponse(BillingResult result, List<SkuDetails> skuDetailsList) {
         if (skuDetailsList != null) {
             Iterator iterator = skuDetailsList.iterator();
             while (iterator.hasNext()) {

@@ -2,7 +2,7 @@ package app.exam.finishgame;
 
 import android.view.View;
 
-import i.p.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both dialog buttons, picked by index; owner must be a
@@ -23,13 +23,13 @@ public final class FinishGameClickListener implements View.OnClickListener {
             // Retry notifies the listener first, then dismisses, so the listener still sees an
             // open dialog.
             FinishGameDialog.FinishGameListener listener = ((FinishGameDialog) this.owner).listener;
-            g_2.d(view, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             listener.onRetryClicked(view);
             ((FinishGameDialog) this.owner).dismiss();
             return;
         }
         FinishGameDialog.FinishGameListener listener2 = ((FinishGameDialog) this.owner).listener;
-        g_2.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         listener2.onCloseClicked(view);
         ((FinishGameDialog) this.owner).dismiss();
     }

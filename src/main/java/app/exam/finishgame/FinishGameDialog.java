@@ -14,7 +14,7 @@ import app.databinding.ResultBinding;
 import co.priveria.admin.autoshkollaal.R;
 import co.priveria.admin.autoshkollaal.architecture.models.game.Game;
 
-import i.p.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen result dialog showing points, question count and time for one finished game,
@@ -31,9 +31,9 @@ public final class FinishGameDialog extends Dialog {
      */
     public FinishGameDialog(Context ctx, Game game, FinishGameListener listener) {
         super(ctx, R.style.AppTheme);
-        g_2.e(ctx, "ctx");
-        g_2.e(game, "game");
-        g_2.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.game = game;
         this.listener = listener;
     }
@@ -49,11 +49,11 @@ public final class FinishGameDialog extends Dialog {
         // Back pressed before onCreate has inflated the layout throws here instead of reaching the
         // listener.
         if (binding == null) {
-            g_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Button closeButton = binding.d;
-        g_2.d(closeButton, "binding.buttonClose");
+        Intrinsics.checkNotNullExpressionValue(closeButton, "binding.buttonClose");
         listener.onCloseClicked(closeButton);
     }
 
@@ -66,23 +66,23 @@ public final class FinishGameDialog extends Dialog {
         requestWindowFeature(1);
         // Inflated with no parent, so the layout's root params come only from the dialog window.
         ResultBinding inflatedBinding = ResultBinding.inflate(LayoutInflater.from(getContext()), null, false);
-        g_2.d(inflatedBinding, "DialogFinishGameBinding.…utInflater.from(context))");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "DialogFinishGameBinding.…utInflater.from(context))");
         this.binding = inflatedBinding;
         setContentView(inflatedBinding.getRoot());
         ResultBinding binding = this.binding;
         if (binding != null) {
             TextView textView = binding.f;
-            g_2.d(textView, "binding.textPointsCount");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.textPointsCount");
             textView.setText(String.valueOf(game.getPoints()));
             ResultBinding binding2 = this.binding;
             if (binding2 != null) {
                 TextView textView2 = binding2.g;
-                g_2.d(textView2, "binding.textQuestionsCount");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.textQuestionsCount");
                 textView2.setText(String.valueOf(game.getQuestionsCount()));
                 ResultBinding binding3 = this.binding;
                 if (binding3 != null) {
                     TextView textView3 = binding3.h;
-                    g_2.d(textView3, "binding.textTime");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "binding.textTime");
                     textView3.setText(TimeFormatter.formatDuration(game.getDuration()));
                     ResultBinding binding4 = this.binding;
                     if (binding4 != null) {
@@ -110,7 +110,7 @@ public final class FinishGameDialog extends Dialog {
         }
         // Every null-binding path ends here and throws, so onCreate never returns with listeners
         // half attached.
-        g_2.k(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
     }
 

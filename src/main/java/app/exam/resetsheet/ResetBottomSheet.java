@@ -13,7 +13,7 @@ import co.priveria.admin.autoshkollaal.R;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import i.p.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet offering three reset scopes plus a dismiss button, reporting the choice to the
@@ -29,7 +29,7 @@ public final class ResetBottomSheet extends BottomSheetDialogFragment {
     }
 
     public ResetBottomSheet(ResetListener listener) {
-        g_2.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -67,7 +67,7 @@ public final class ResetBottomSheet extends BottomSheetDialogFragment {
         } else {
             str = "binding";
         }
-        g_2.k(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
     }
 
@@ -81,11 +81,11 @@ public final class ResetBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated against the container without attaching, as fragments must, since the framework
         // adds the root itself.
         DialogBaseBinding inflatedBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_reset_bottom_sheet, viewGroup, false);
-        g_2.d(inflatedBinding, "DataBindingUtil.inflate(…_sheet, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "DataBindingUtil.inflate(…_sheet, container, false)");
         this.binding = inflatedBinding;
         if (inflatedBinding != null) {
             // The fragment as lifecycle owner lets bound LiveData in the layout update only while
@@ -96,7 +96,7 @@ public final class ResetBottomSheet extends BottomSheetDialogFragment {
                 return dialogBaseBinding.getRoot();
             }
         }
-        g_2.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

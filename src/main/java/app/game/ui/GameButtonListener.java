@@ -8,7 +8,7 @@ import app.exam.finishgame.FinishGameListener;
 import co.priveria.admin.autoshkollaal.architecture.fragments.game.GameFragment;
 import co.priveria.admin.autoshkollaal.architecture.models.game.Game;
 
-import i.p.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the close and retry actions of the end-of-game view; the Game passed to the constructor
@@ -24,7 +24,7 @@ public final class GameButtonListener implements FinishGameListener {
     @Override
     public void onCloseClicked(View view) {
         // Fails at once on a null view, before the activity is touched.
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Activity activity = this.fragment.getActivity();
         if (activity != null) {
             activity.finish();
@@ -33,7 +33,7 @@ public final class GameButtonListener implements FinishGameListener {
 
     @Override
     public void onRetryClicked(View view) {
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The view is disabled while the result is set and enabled again before the activity is
         // finished.
         view.setEnabled(false);

@@ -7,7 +7,7 @@ import app.databinding.QuizBinding;
 
 import co.priveria.admin.autoshkollaal.architecture.fragments.game.GameFragment;
 
-import i.p.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -24,11 +24,11 @@ public final class GameTimer extends CountDownTimer {
         Object[] objectArray = new Object[]{minutes, seconds};
         // The label is forced to 00:00 because the last onTick may have shown a second or more.
         String time = String.format("%02d:%02d", Arrays.copyOf(objectArray, 2));
-        g_2.d(time, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(time, "java.lang.String.format(format, *args)");
         QuizBinding quizBinding = this.fragment.binding;
         if (quizBinding != null) {
             TextView textView = quizBinding.textTimer;
-            g_2.d(textView, "binding.textTimer");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.textTimer");
             textView.setText((CharSequence)time);
             GameFragment gameFragment = this.fragment;
             // Ends the game at the first fully visible list item, which is taken as the current
@@ -36,9 +36,9 @@ public final class GameTimer extends CountDownTimer {
             gameFragment.endGame(gameFragment.getLayoutManager().findFirstCompletelyVisibleItemPosition());
             return;
         }
-        // Reaching here means the binding was null; g_2.k is expected to throw, and the throw null
-        // only satisfies the compiler.
-        g_2.k("binding");
+        // Reaching here means the binding was null; throwUninitializedPropertyAccessException is
+        // expected to throw, and the throw null only satisfies the compiler.
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -53,16 +53,16 @@ public final class GameTimer extends CountDownTimer {
             // Worked example: 125 seconds gives minutes 2 and remaining 5, shown as 02:05.
             int remainingSeconds = seconds % 60;
             String time = String.format("%02d:%02d", Arrays.copyOf(new Object[]{minutes, remainingSeconds}, 2));
-            g_2.d(time, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(time, "java.lang.String.format(format, *args)");
             QuizBinding quizBinding = gameFragment.binding;
             if (quizBinding != null) {
                 TextView textView = quizBinding.textTimer;
-                g_2.d(textView, "binding.textTimer");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.textTimer");
                 textView.setText((CharSequence)time);
                 // secondsLeft ends one below the value shown on the label.
                 gameFragment.secondsLeft--;
             } else {
-                g_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

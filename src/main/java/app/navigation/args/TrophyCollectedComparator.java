@@ -2,12 +2,12 @@ package app.navigation.args;
 
 import co.priveria.admin.autoshkollaal.architecture.models.trophy.Trophy;
 
-import f.c.d.v.p;
-
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
- * Sorts trophies by their collected flag with the arguments swapped, reversing the order p.p
+ * Sorts trophies by their collected flag with the arguments swapped, reversing the order ComparisonsKt.compareValues
  * gives.
  */
 public final class TrophyCollectedComparator<T> implements Comparator<T>
@@ -16,7 +16,7 @@ public final class TrophyCollectedComparator<T> implements Comparator<T>
     public final int compare(T t1, T t2)
     {
         // Every element must be a Trophy or this cast throws ClassCastException.
-        return p.p(((Trophy) t2).isCollected(),
+        return ComparisonsKt.compareValues(((Trophy) t2).isCollected(),
                 ((Trophy) t1).isCollected());
     }
 }

@@ -1,17 +1,19 @@
 package app.network.service;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ApiService on every get call; nothing is cached here.
  */
-public final class ApiServiceProvider implements h.a.a {
-    public final h.a.a<ServiceRest> serviceRestProvider;
+public final class ApiServiceProvider implements Provider {
+    public final Provider<ServiceRest> serviceRestProvider;
 
     @Override
     public Object get() {
         return new ApiService(this.serviceRestProvider.get());
     }
 
-    public ApiServiceProvider(h.a.a<ServiceRest> provider) {
+    public ApiServiceProvider(Provider<ServiceRest> provider) {
         this.serviceRestProvider = provider;
     }
 }

@@ -6,18 +6,23 @@ import co.priveria.admin.autoshkollaal.architecture.models.exam.Question;
 import co.priveria.admin.autoshkollaal.architecture.models.learning.Group;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses the four base-data arrays and reports them together, so the caller never receives a
  * partial set.
  */
-public final class BaseDataCallback extends i.p.b.h_2 implements i.p.a.l_2<ServiceResponse, i.l_2> {
-    public final i.p.a.t callback;
+public final class BaseDataCallback extends Lambda implements Function1<ServiceResponse, Unit> {
+    public final Function6 callback;
 
     @Override
     public Object invoke(Object o) {
         ServiceResponse serviceResponse = (ServiceResponse) o;
-        i.p.b.g_2.e(serviceResponse, "response");
+        Intrinsics.checkNotNullParameter(serviceResponse, "response");
         if (serviceResponse.isSuccessful()) {
             try {
                 // optInt yields 0 when "version" is absent, which reads like "no data yet" to the
@@ -27,34 +32,34 @@ public final class BaseDataCallback extends i.p.b.h_2 implements i.p.a.l_2<Servi
                 // how absent data is handled.
                 String examsJson = serviceResponse.getJson().optString("exams");
                 Exam.Companion examCompanion = Exam.Companion;
-                i.p.b.g_2.d(examsJson, "examsJson");
+                Intrinsics.checkNotNullExpressionValue(examsJson, "examsJson");
                 ArrayList<Exam> exams = examCompanion.createArray(examsJson);
                 String groupsJson = serviceResponse.getJson().optString("groups");
                 Group.Companion groupCompanion = Group.Companion;
-                i.p.b.g_2.d(groupsJson, "groupsJson");
+                Intrinsics.checkNotNullExpressionValue(groupsJson, "groupsJson");
                 ArrayList<Group> groups = groupCompanion.createArray(groupsJson);
                 String questionsJson = serviceResponse.getJson().optString("questions");
                 Question.Companion questionCompanion = Question.Companion;
-                i.p.b.g_2.d(questionsJson, "questionsJson");
+                Intrinsics.checkNotNullExpressionValue(questionsJson, "questionsJson");
                 ArrayList<Question> questions = questionCompanion.createArray(questionsJson);
                 String groupQuestionsJson = serviceResponse.getJson().optString("group_questions");
                 GroupQuestion.Companion groupQuestionCompanion = GroupQuestion.Companion;
-                i.p.b.g_2.d(groupQuestionsJson, "groupQuestionsJson");
+                Intrinsics.checkNotNullExpressionValue(groupQuestionsJson, "groupQuestionsJson");
                 ArrayList<GroupQuestion> groupQuestions = groupQuestionCompanion.createArray(groupQuestionsJson);
                 // All four parses must succeed before the callback runs; any throw goes to the
                 // catch and every data argument becomes null.
-                callback.a(exams, groups, questions, groupQuestions, version, null);
+                callback.invoke(exams, groups, questions, groupQuestions, version, null);
             } catch (Exception error) {
                 // Parse failures are reported through the same error slot as network failures.
-                callback.a(null, null, null, null, null, error);
+                callback.invoke(null, null, null, null, null, error);
             }
         } else {
-            callback.a(null, null, null, null, null, serviceResponse.getError());
+            callback.invoke(null, null, null, null, null, serviceResponse.getError());
         }
-        return i.l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public BaseDataCallback(i.p.a.t callback) {
+    public BaseDataCallback(Function6 callback) {
         super(1);
         this.callback = callback;
     }

@@ -1,17 +1,22 @@
 package app.network.service;
 
 import co.priveria.admin.autoshkollaal.architecture.models.game.DashboardStats;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the callback either the parsed stats or an error, never both.
  */
-public final class DashboardStatsCallback extends i.p.b.h_2 implements i.p.a.l_2<ServiceResponse, i.l_2> {
-    public final i.p.a.p callback;
+public final class DashboardStatsCallback extends Lambda implements Function1<ServiceResponse, Unit> {
+    public final Function2 callback;
 
     @Override
     public Object invoke(Object o) {
         ServiceResponse serviceResponse = (ServiceResponse) o;
-        i.p.b.g_2.e(serviceResponse, "response");
+        Intrinsics.checkNotNullParameter(serviceResponse, "response");
         if (serviceResponse.isSuccessful()) {
             try {
                 DashboardStats dashboardStats = DashboardStats.Companion.create(serviceResponse.getBody());
@@ -22,10 +27,10 @@ public final class DashboardStatsCallback extends i.p.b.h_2 implements i.p.a.l_2
         } else {
             callback.invoke(null, serviceResponse.getError());
         }
-        return i.l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public DashboardStatsCallback(i.p.a.p callback) {
+    public DashboardStatsCallback(Function2 callback) {
         super(1);
         this.callback = callback;
     }

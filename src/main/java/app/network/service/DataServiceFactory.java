@@ -1,13 +1,14 @@
 package app.network.service;
 
 import app.account.AccountManager;
+import javax.inject.Provider;
 
 /**
  * Builds a new DataService from its two providers on every get call.
  */
-public final class DataServiceFactory implements h.a.a {
-    public final h.a.a<ServiceRest> serviceRestProvider;
-    public final h.a.a<AccountManager> baseAccountManagerProvider;
+public final class DataServiceFactory implements Provider {
+    public final Provider<ServiceRest> serviceRestProvider;
+    public final Provider<AccountManager> baseAccountManagerProvider;
 
     @Override
     public Object get() {
@@ -15,7 +16,7 @@ public final class DataServiceFactory implements h.a.a {
         return dataService;
     }
 
-    public DataServiceFactory(h.a.a<ServiceRest> serviceRestProvider, h.a.a<AccountManager> baseAccountManagerProvider) {
+    public DataServiceFactory(Provider<ServiceRest> serviceRestProvider, Provider<AccountManager> baseAccountManagerProvider) {
         this.serviceRestProvider = serviceRestProvider;
         this.baseAccountManagerProvider = baseAccountManagerProvider;
     }

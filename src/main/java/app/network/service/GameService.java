@@ -5,6 +5,11 @@ import co.priveria.admin.autoshkollaal.architecture.models.game.Game;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Submits a finished game and returns the updated dashboard stats.
@@ -12,29 +17,29 @@ import java.util.Map;
 public final class GameService {
     public ServiceRest serviceRest;
 
-    public final void postGame(Game game, i.p.a.p<? super DashboardStats, ? super Exception, i.l_2> completion) {
-        i.p.b.g_2.e(game, "game");
-        i.p.b.g_2.e(completion, "completion");
+    public final void postGame(Game game, Function2<? super DashboardStats, ? super Exception, Unit> completion) {
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         PostGameCallback gameCallback = new PostGameCallback(completion);
         // Exactly four fields are sent; the source is always "android".
-        i.e_2[] pairs = new i.e_2[4];
-        pairs[0] = new i.e_2("source", "android");
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair("source", "android");
         Integer duration = game.getDuration();
-        pairs[1] = new i.e_2("duration", duration);
+        pairs[1] = new Pair("duration", duration);
         Integer failedQuestionId = game.getFailedQuestionId();
         // Duration and the failed question id may be null and are sent as they are.
-        pairs[2] = new i.e_2("failed_question_id", failedQuestionId);
+        pairs[2] = new Pair("failed_question_id", failedQuestionId);
         ArrayList<Integer> successQuestionsId = game.getSuccessQuestionsId();
         // The success id list must be non-null, or this check throws before any request is made.
-        i.p.b.g_2.c(successQuestionsId);
-        pairs[3] = new i.e_2("questions", successQuestionsId);
-        Map params = i.m.c.d(pairs);
+        Intrinsics.checkNotNull(successQuestionsId);
+        pairs[3] = new Pair("questions", successQuestionsId);
+        Map params = MapsKt.mapOf(pairs);
         ServiceRequest request = new ServiceRequest("v4/games", params, HttpMethod.POST);
         serviceRest.execute(request, gameCallback);
     }
 
     public GameService(ServiceRest serviceRest) {
-        i.p.b.g_2.e(serviceRest, "serviceREST");
+        Intrinsics.checkNotNullParameter(serviceRest, "serviceREST");
         this.serviceRest = serviceRest;
     }
 }

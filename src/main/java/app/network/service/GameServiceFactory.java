@@ -1,10 +1,12 @@
 package app.network.service;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GameService on every get call.
  */
-public final class GameServiceFactory implements h.a.a {
-    public final h.a.a<ServiceRest> serviceRestProvider;
+public final class GameServiceFactory implements Provider {
+    public final Provider<ServiceRest> serviceRestProvider;
 
     @Override
     public Object get() {
@@ -12,7 +14,7 @@ public final class GameServiceFactory implements h.a.a {
         return gameService;
     }
 
-    public GameServiceFactory(h.a.a<ServiceRest> serviceRestProvider) {
+    public GameServiceFactory(Provider<ServiceRest> serviceRestProvider) {
         this.serviceRestProvider = serviceRestProvider;
     }
 }

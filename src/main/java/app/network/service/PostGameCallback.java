@@ -1,17 +1,22 @@
 package app.network.service;
 
 import co.priveria.admin.autoshkollaal.architecture.models.game.DashboardStats;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses DashboardStats from the body; a parse throw is reported as the error with null stats.
  */
-public final class PostGameCallback extends i.p.b.h_2 implements i.p.a.l_2<ServiceResponse, i.l_2> {
-    public final i.p.a.p callback;
+public final class PostGameCallback extends Lambda implements Function1<ServiceResponse, Unit> {
+    public final Function2 callback;
 
     @Override
     public Object invoke(Object o) {
         ServiceResponse serviceResponse = (ServiceResponse) o;
-        i.p.b.g_2.e(serviceResponse, "response");
+        Intrinsics.checkNotNullParameter(serviceResponse, "response");
         Exception error = null;
         DashboardStats stats = null;
         if (serviceResponse.isSuccessful()) {
@@ -25,10 +30,10 @@ public final class PostGameCallback extends i.p.b.h_2 implements i.p.a.l_2<Servi
         } else {
             callback.invoke(stats, serviceResponse.getError());
         }
-        return i.l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public PostGameCallback(i.p.a.p callback) {
+    public PostGameCallback(Function2 callback) {
         super(1);
         this.callback = callback;
     }

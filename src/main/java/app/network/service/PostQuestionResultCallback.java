@@ -1,24 +1,30 @@
 package app.network.service;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The response body is ignored; only success or failure reaches the callback.
  */
-public final class PostQuestionResultCallback extends i.p.b.h_2 implements i.p.a.l_2<ServiceResponse, i.l_2> {
-    public final i.p.a.p callback;
+public final class PostQuestionResultCallback extends Lambda implements Function1<ServiceResponse, Unit> {
+    public final Function2 callback;
 
     @Override
     public Object invoke(Object o) {
         ServiceResponse serviceResponse = (ServiceResponse) o;
-        i.p.b.g_2.e(serviceResponse, "response");
+        Intrinsics.checkNotNullParameter(serviceResponse, "response");
         if (serviceResponse.isSuccessful()) {
             callback.invoke(Boolean.TRUE, null);
         } else {
             callback.invoke(Boolean.FALSE, serviceResponse.getError());
         }
-        return i.l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public PostQuestionResultCallback(i.p.a.p callback) {
+    public PostQuestionResultCallback(Function2 callback) {
         super(1);
         this.callback = callback;
     }

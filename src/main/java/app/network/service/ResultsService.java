@@ -2,6 +2,9 @@ package app.network.service;
 
 import co.priveria.admin.autoshkollaal.architecture.models.QuestionResult;
 import co.priveria.admin.autoshkollaal.architecture.models.exam.ExamResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts question and exam results; the completion receives TRUE on success, or FALSE with the
@@ -10,18 +13,18 @@ import co.priveria.admin.autoshkollaal.architecture.models.exam.ExamResult;
 public final class ResultsService {
     public ServiceRest serviceRest;
 
-    public final void postQuestionResult(QuestionResult questionResult, i.p.a.p<? super Boolean, ? super Exception, i.l_2> completion) {
-        i.p.b.g_2.e(questionResult, "questionResult");
-        i.p.b.g_2.e(completion, "completion");
+    public final void postQuestionResult(QuestionResult questionResult, Function2<? super Boolean, ? super Exception, Unit> completion) {
+        Intrinsics.checkNotNullParameter(questionResult, "questionResult");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         PostQuestionResultCallback questionResultCallback = new PostQuestionResultCallback(completion);
         // The question result is sent as a POST body built from its dictionary form.
         ServiceRequest request = new ServiceRequest("v4/my/questions", questionResult.toDictionary(), HttpMethod.POST);
         serviceRest.execute(request, questionResultCallback);
     }
 
-    public final void postExamResult(ExamResult examResult, i.p.a.p<? super Boolean, ? super Exception, i.l_2> completion) {
-        i.p.b.g_2.e(examResult, "examResult");
-        i.p.b.g_2.e(completion, "completion");
+    public final void postExamResult(ExamResult examResult, Function2<? super Boolean, ? super Exception, Unit> completion) {
+        Intrinsics.checkNotNullParameter(examResult, "examResult");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         PostExamResultCallback examResultCallback = new PostExamResultCallback(completion);
         // The exam result is sent as a POST body built from its dictionary form.
         ServiceRequest request = new ServiceRequest("v4/my/exams", examResult.toDictionary(), HttpMethod.POST);
@@ -29,7 +32,7 @@ public final class ResultsService {
     }
 
     public ResultsService(ServiceRest serviceRest) {
-        i.p.b.g_2.e(serviceRest, "serviceREST");
+        Intrinsics.checkNotNullParameter(serviceRest, "serviceREST");
         this.serviceRest = serviceRest;
     }
 }

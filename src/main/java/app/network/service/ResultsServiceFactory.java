@@ -1,10 +1,12 @@
 package app.network.service;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ResultsService on every get call.
  */
-public final class ResultsServiceFactory implements h.a.a {
-    public final h.a.a<ServiceRest> serviceRestProvider;
+public final class ResultsServiceFactory implements Provider {
+    public final Provider<ServiceRest> serviceRestProvider;
 
     @Override
     public Object get() {
@@ -12,7 +14,7 @@ public final class ResultsServiceFactory implements h.a.a {
         return resultsService;
     }
 
-    public ResultsServiceFactory(h.a.a<ServiceRest> serviceRestProvider) {
+    public ResultsServiceFactory(Provider<ServiceRest> serviceRestProvider) {
         this.serviceRestProvider = serviceRestProvider;
     }
 }

@@ -1,6 +1,8 @@
 package app.network.service;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Describes one REST call; parameters are never null and fall back to an empty map.
@@ -11,12 +13,12 @@ public final class ServiceRequest {
     public Map<String, ? extends Object> parameters;
 
     public ServiceRequest(String url, Map<String,? extends Object> parameters, HttpMethod method) {
-        i.p.b.g_2.e(url, "url");
-        i.p.b.g_2.e(method, "method");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(method, "method");
         this.url = url;
         this.httpMethod = method;
         // The empty map is set first so that a null argument still leaves a usable value.
-        this.parameters = i.m.h_2.d;
+        this.parameters = MapsKt.emptyMap();
         if (parameters != null) {
             this.parameters = parameters;
         }

@@ -1,6 +1,7 @@
 package app.network.service;
 
 import app.account.AccountManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the REST client; the account manager is checked for null but not kept.
@@ -9,8 +10,8 @@ public final class SessionService {
     public ServiceRest serviceRest;
 
     public SessionService(ServiceRest serviceRest, AccountManager baseAccountManager) {
-        i.p.b.g_2.e(serviceRest, "serviceREST");
-        i.p.b.g_2.e(baseAccountManager, "baseAccountManager");
+        Intrinsics.checkNotNullParameter(serviceRest, "serviceREST");
+        Intrinsics.checkNotNullParameter(baseAccountManager, "baseAccountManager");
         this.serviceRest = serviceRest;
     }
 }

@@ -1,13 +1,14 @@
 package app.network.service;
 
 import app.account.AccountManager;
+import javax.inject.Provider;
 
 /**
  * Builds a new SessionService on every get call.
  */
-public final class SessionServiceFactory implements h.a.a {
-    public final h.a.a<ServiceRest> serviceRestProvider;
-    public final h.a.a<AccountManager> baseAccountManagerProvider;
+public final class SessionServiceFactory implements Provider {
+    public final Provider<ServiceRest> serviceRestProvider;
+    public final Provider<AccountManager> baseAccountManagerProvider;
 
     @Override
     public Object get() {
@@ -15,7 +16,7 @@ public final class SessionServiceFactory implements h.a.a {
         return sessionService;
     }
 
-    public SessionServiceFactory(h.a.a<ServiceRest> serviceRestProvider, h.a.a<AccountManager> baseAccountManagerProvider) {
+    public SessionServiceFactory(Provider<ServiceRest> serviceRestProvider, Provider<AccountManager> baseAccountManagerProvider) {
         this.serviceRestProvider = serviceRestProvider;
         this.baseAccountManagerProvider = baseAccountManagerProvider;
     }

@@ -1,20 +1,25 @@
 package app.network.service;
 
 import app.prefs.AppPrefs;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the returned token, then fetches the user with it, and reports the user only once that
  * fetch finishes.
  */
-public final class TokenSaveCallback extends i.p.b.h_2 implements i.p.a.l_2<ServiceResponse, i.l_2> {
+public final class TokenSaveCallback extends Lambda implements Function1<ServiceResponse, Unit> {
     public final DataService dataService;
 
-    public final i.p.a.p callback;
+    public final Function2 callback;
 
     @Override
     public Object invoke(Object o) {
         ServiceResponse serviceResponse = (ServiceResponse) o;
-        i.p.b.g_2.e(serviceResponse, "response");
+        Intrinsics.checkNotNullParameter(serviceResponse, "response");
         if (serviceResponse.isSuccessful()) {
             try {
                 String token = serviceResponse.getJson().optString("token");
@@ -33,10 +38,10 @@ public final class TokenSaveCallback extends i.p.b.h_2 implements i.p.a.l_2<Serv
         } else {
             callback.invoke(null, serviceResponse.getError());
         }
-        return i.l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public TokenSaveCallback(DataService dataService, i.p.a.p callback) {
+    public TokenSaveCallback(DataService dataService, Function2 callback) {
         super(1);
         this.dataService = dataService;
         this.callback = callback;

@@ -1,17 +1,22 @@
 package app.network.service;
 
 import co.priveria.admin.autoshkollaal.architecture.models.User;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a response body into a User; the callback gets exactly one of user or error.
  */
-public final class UserCallback extends i.p.b.h_2 implements i.p.a.l_2<ServiceResponse, i.l_2> {
-    public final i.p.a.p callback;
+public final class UserCallback extends Lambda implements Function1<ServiceResponse, Unit> {
+    public final Function2 callback;
 
     @Override
     public Object invoke(Object o) {
         ServiceResponse serviceResponse = (ServiceResponse) o;
-        i.p.b.g_2.e(serviceResponse, "response");
+        Intrinsics.checkNotNullParameter(serviceResponse, "response");
         Exception error = null;
         User user = null;
         if (serviceResponse.isSuccessful()) {
@@ -27,10 +32,10 @@ public final class UserCallback extends i.p.b.h_2 implements i.p.a.l_2<ServiceRe
         } else {
             this.callback.invoke(user, serviceResponse.getError());
         }
-        return i.l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public UserCallback(i.p.a.p callback) {
+    public UserCallback(Function2 callback) {
         super(1);
         this.callback = callback;
     }

@@ -1,11 +1,14 @@
 package app.network.service;
 
 import co.priveria.admin.autoshkollaal.architecture.models.User;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Relays the user fetch that follows a token save to the original caller's completion.
  */
-public final class UserRefreshCallback extends i.p.b.h_2 implements i.p.a.p<User, Exception, i.l_2> {
+public final class UserRefreshCallback extends Lambda implements Function2<User, Exception, Unit> {
     public final TokenSaveCallback dataService;
 
     @Override
@@ -18,7 +21,7 @@ public final class UserRefreshCallback extends i.p.b.h_2 implements i.p.a.p<User
         if (exception != null) {
             dataService.callback.invoke(null, exception);
         }
-        return i.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public UserRefreshCallback(TokenSaveCallback dataService) {

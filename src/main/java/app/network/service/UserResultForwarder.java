@@ -1,12 +1,15 @@
 package app.network.service;
 
 import co.priveria.admin.autoshkollaal.architecture.models.User;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Relays a user-fetch result to the purchase flow's completion, passing whichever of user or
  * exception is non-null.
  */
-public final class UserResultForwarder extends i.p.b.h_2 implements i.p.a.p<User, Exception, i.l_2> {
+public final class UserResultForwarder extends Lambda implements Function2<User, Exception, Unit> {
     public final DataService.PurchaseCallback callback;
 
     @Override
@@ -19,7 +22,7 @@ public final class UserResultForwarder extends i.p.b.h_2 implements i.p.a.p<User
         if (exception != null) {
             callback.completion.invoke(null, exception);
         }
-        return i.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public UserResultForwarder(DataService.PurchaseCallback callback) {

@@ -3,11 +3,14 @@ package app.ui.dashboard;
 import co.priveria.admin.autoshkollaal.architecture.models.game.DashboardStats;
 import co.priveria.admin.autoshkollaal.architecture.models.game.Game;
 
-import d.a.j0;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback for sending a game: returned stats are saved locally, and on failure the game itself is
@@ -30,13 +33,13 @@ public final class DashboardStatsCompletion extends Lambda implements Function2<
 
         if (dashboardStats != null) {
             // Gamification
-            f.c.d.v.p.I(viewModel.scope, j0.b, null, new InsertDashboardStats(viewModel, i.m.c.a(new DashboardStats[]{dashboardStats}), null), 2, null);
+            BuildersKt.launch(viewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertDashboardStats(viewModel, CollectionsKt.arrayListOf(new DashboardStats[]{dashboardStats}), null));
         }
 
         // Both branches run if stats and an exception arrive together.
         if (exception != null) {
             // Gamification
-            f.c.d.v.p.I(viewModel.scope, j0.b, null, new InsertGame(viewModel, this.game, null), 2, null);
+            BuildersKt.launch(viewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertGame(viewModel, this.game, null));
         }
 
         return Unit.INSTANCE;

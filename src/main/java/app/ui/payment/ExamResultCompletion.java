@@ -2,11 +2,13 @@ package app.ui.payment;
 
 import co.priveria.admin.autoshkollaal.architecture.models.exam.ExamResult;
 
-import d.a.j0;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback for sending an exam result; the Boolean argument is never read, only the exception
@@ -28,7 +30,7 @@ public final class ExamResultCompletion extends Lambda implements Function2<Bool
         // When sending fails, the result is stored locally through a coroutine launched on the
         // view model scope instead.
         if (exception != null)
-            f.c.d.v.p.I(viewModel.scope, j0.b, null, new InsertExamResult(viewModel, result, null), 2, null);
+            BuildersKt.launch(viewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertExamResult(viewModel, result, null));
         return Unit.INSTANCE;
     }
 }

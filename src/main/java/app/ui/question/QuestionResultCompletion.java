@@ -2,11 +2,13 @@ package app.ui.question;
 
 import co.priveria.admin.autoshkollaal.architecture.models.QuestionResult;
 
-import d.a.j0;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback for sending an exercise result; the Boolean argument is never read, only the exception
@@ -28,7 +30,7 @@ public final class QuestionResultCompletion extends Lambda implements Function2<
         // When sending fails, the result is stored locally through a coroutine launched on the
         // view model scope instead.
         if (exception != null)
-            f.c.d.v.p.I(viewModel.scope, j0.b, null, new InsertExerciseResult(viewModel, result, null), 2, null);
+            BuildersKt.launch(viewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertExerciseResult(viewModel, result, null));
         return Unit.INSTANCE;
     }
 }

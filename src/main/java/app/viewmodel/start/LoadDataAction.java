@@ -9,18 +9,20 @@ import app.account.ExamStatsKt;
 import app.account.QuestionManager;
 import app.prefs.AppPrefs;
 
-import d.a.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import f.c.d.v.p;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import i.Unit;
-import i.p.a.Function6;
-import i.p.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadDataAction extends i.p.b.Lambda implements Function6<ArrayList<Exam>, ArrayList<Group>, ArrayList<Question>, ArrayList<GroupQuestion>, Integer, Exception, Unit> {
+public final class LoadDataAction extends Lambda implements Function6<ArrayList<Exam>, ArrayList<Group>, ArrayList<Question>, ArrayList<GroupQuestion>, Integer, Exception, Unit> {
     public final StartViewModel viewModel;
 
     public LoadDataAction(StartViewModel startViewModel) {
@@ -28,7 +30,7 @@ public final class LoadDataAction extends i.p.b.Lambda implements Function6<Arra
         this.viewModel = startViewModel;
     }
 
-    @Override // i.p.a.Function6
+    @Override // kotlin.jvm.functions.Function6
     public Unit invoke(ArrayList<Exam> arrayList, ArrayList<Group> arrayList2, ArrayList<Question> arrayList3, ArrayList<GroupQuestion> arrayList4, Integer num, Exception exc) {
         ArrayList<Exam> arrayList5 = arrayList;
         ArrayList<Group> arrayList6 = arrayList2;
@@ -38,24 +40,24 @@ public final class LoadDataAction extends i.p.b.Lambda implements Function6<Arra
         Exception exc2 = exc;
         if (!(arrayList5 == null || arrayList6 == null || arrayList7 == null || arrayList8 == null || num2 == null)) {
             AppPrefs.INSTANCE.setDataVersion(num2);
-            p.I(this.viewModel.scope, Dispatchers.b, null, new InsertExams(this.viewModel, arrayList5, null), 2, null);
-            p.I(this.viewModel.scope, Dispatchers.b, null, new InsertGroups(this.viewModel, arrayList6, null), 2, null);
-            p.I(this.viewModel.scope, Dispatchers.b, null, new InsertQuestions(this.viewModel, arrayList7, null), 2, null);
+            BuildersKt.launch(this.viewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertExams(this.viewModel, arrayList5, null));
+            BuildersKt.launch(this.viewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertGroups(this.viewModel, arrayList6, null));
+            BuildersKt.launch(this.viewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertQuestions(this.viewModel, arrayList7, null));
             StartViewModel startViewModel = this.viewModel;
             Objects.requireNonNull(startViewModel);
-            Intrinsics.e(arrayList8, "groupQuestions");
-            p.I(startViewModel.scope, Dispatchers.b, null, new InsertGroupQuestions(startViewModel, arrayList8, null), 2, null);
+            Intrinsics.checkNotNullParameter(arrayList8, "groupQuestions");
+            BuildersKt.launch(startViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertGroupQuestions(startViewModel, arrayList8, null));
             ExamStatsKt examStatsKt = ExamStatsKt.INSTANCE;
-            Intrinsics.e(arrayList5, "<set-?>");
+            Intrinsics.checkNotNullParameter(arrayList5, "<set-?>");
             ExamStatsKt.exams = arrayList5;
             QuestionManager questionManager = QuestionManager.instance;
-            Intrinsics.e(arrayList7, "<set-?>");
+            Intrinsics.checkNotNullParameter(arrayList7, "<set-?>");
             QuestionManager.questions = arrayList7;
             this.viewModel.successLiveData.postValue(Boolean.TRUE);
         }
         if (exc2 != null) {
             this.viewModel.errorLiveData.postValue(exc2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

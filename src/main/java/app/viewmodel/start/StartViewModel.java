@@ -17,14 +17,14 @@ import app.repository.TrophyRepository;
 import co.priveria.admin.autoshkollaal.architecture.db.MyDataBase;
 import co.priveria.admin.autoshkollaal.architecture.models.User;
 
-import d.a.CoroutineScope;
-import d.a.h1;
-import d.a.s;
-import d.a.a.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
 
-import f.c.d.v.p;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import i.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartViewModel extends ViewModel {
     public final ExamRepository examRepository;
@@ -32,9 +32,9 @@ public final class StartViewModel extends ViewModel {
     public final QuestionRepository groupQuestionRepository;
     public final GroupQuestionRepository deviceRepository;
     public DataService allRest;
-    public s job = p.b(null, 1, null);
+    public CompletableJob job = JobKt.Job(null);
     // Job combined with the main dispatcher
-    public final CoroutineScope scope = p.a(i.n.f_2.a.a_2.d((h1) this.job, MainDispatcherLoader.b));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(this.job.plus(Dispatchers.getMain()));
     public SessionService deviceRest;
     public final SingleLiveEvent<Exception> errorLiveData = new SingleLiveEvent<>();
     public final MutableLiveData<User> userLiveData = new MutableLiveData<>();
@@ -43,9 +43,9 @@ public final class StartViewModel extends ViewModel {
 
     public StartViewModel(Application application, DataService dataService, SessionService sessionService) {
         super();
-        Intrinsics.e(application, "application");
-        Intrinsics.e(dataService, "allREST");
-        Intrinsics.e(sessionService, "deviceREST");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(dataService, "allREST");
+        Intrinsics.checkNotNullParameter(sessionService, "deviceREST");
         this.allRest = dataService;
         this.deviceRest = sessionService;
         this.examRepository = new ExamRepository(MyDataBase.companion.getInstance(application).getExamDao());

@@ -2,17 +2,18 @@ package app.viewmodel.start;
 
 import android.util.Log;
 
-import i.Unit;
-import i.p.a.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TokenLogger extends i.p.b.Lambda implements Function2<Boolean, Exception, Unit> {
+public final class TokenLogger extends Lambda implements Function2<Boolean, Exception, Unit> {
     public static final TokenLogger INSTANCE = new TokenLogger();
 
     public TokenLogger() {
         super(2);
     }
 
-    @Override // i.p.a.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Boolean bool, Exception exc) {
         boolean booleanValue = bool.booleanValue();
         Exception exc2 = exc;
@@ -26,6 +27,6 @@ public final class TokenLogger extends i.p.b.Lambda implements Function2<Boolean
             }
             Log.e("newTOken0", localizedMessage);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

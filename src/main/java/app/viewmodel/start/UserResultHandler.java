@@ -2,10 +2,11 @@ package app.viewmodel.start;
 
 import co.priveria.admin.autoshkollaal.architecture.models.User;
 
-import i.Unit;
-import i.p.a.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserResultHandler extends i.p.b.Lambda implements Function2<User, Exception, Unit> {
+public final class UserResultHandler extends Lambda implements Function2<User, Exception, Unit> {
     public final StartViewModel viewModel;
 
     public UserResultHandler(StartViewModel startViewModel) {
@@ -13,7 +14,7 @@ public final class UserResultHandler extends i.p.b.Lambda implements Function2<U
         this.viewModel = startViewModel;
     }
 
-    @Override // i.p.a.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Unit invoke(User user, Exception exc) {
         User user2 = user;
         Exception exc2 = exc;
@@ -23,6 +24,6 @@ public final class UserResultHandler extends i.p.b.Lambda implements Function2<U
         if (exc2 != null) {
             this.viewModel.errorLiveData.postValue(exc2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@ package app.ui.fragment.base;
 
 import co.priveria.admin.autoshkollaal.architecture.fragments.exams.ExamFragment;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Binds the shared generic base to ExamFragment and adds no members of its own.
  */
-public abstract class ExamBaseFragment extends g.a.a.a_2<ExamFragment> {
+public abstract class ExamBaseFragment extends AndroidInjector.Builder<ExamFragment> {
 }

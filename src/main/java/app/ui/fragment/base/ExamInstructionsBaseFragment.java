@@ -2,8 +2,10 @@ package app.ui.fragment.base;
 
 import co.priveria.admin.autoshkollaal.architecture.fragments.exams.ExamInstructionsFragment;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Binds the shared generic base to ExamInstructionsFragment and adds no members of its own.
  */
-public abstract class ExamInstructionsBaseFragment extends g.a.a.a_2<ExamInstructionsFragment> {
+public abstract class ExamInstructionsBaseFragment extends AndroidInjector.Builder<ExamInstructionsFragment> {
 }

@@ -2,8 +2,10 @@ package app.ui.fragment.base;
 
 import co.priveria.admin.autoshkollaal.architecture.fragments.exams.ExamQuestionsResultFragment;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Binds the shared generic base to ExamQuestionsResultFragment and adds no members of its own.
  */
-public abstract class ExamQuestionsResultBaseFragment extends g.a.a.a_2<ExamQuestionsResultFragment> {
+public abstract class ExamQuestionsResultBaseFragment extends AndroidInjector.Builder<ExamQuestionsResultFragment> {
 }

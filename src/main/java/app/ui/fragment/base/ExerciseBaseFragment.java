@@ -2,8 +2,10 @@ package app.ui.fragment.base;
 
 import co.priveria.admin.autoshkollaal.architecture.fragments.exercise.ExerciseFragment;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Binds the shared generic base to ExerciseFragment and adds no members of its own.
  */
-public abstract class ExerciseBaseFragment extends g.a.a.a_2<ExerciseFragment> {
+public abstract class ExerciseBaseFragment extends AndroidInjector.Builder<ExerciseFragment> {
 }

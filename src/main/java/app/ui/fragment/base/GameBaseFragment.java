@@ -2,8 +2,10 @@ package app.ui.fragment.base;
 
 import co.priveria.admin.autoshkollaal.architecture.fragments.game.GameFragment;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Binds the shared generic base to GameFragment and adds no members of its own.
  */
-public abstract class GameBaseFragment extends g.a.a.a_2<GameFragment> {
+public abstract class GameBaseFragment extends AndroidInjector.Builder<GameFragment> {
 }

@@ -2,8 +2,10 @@ package app.ui.fragment.base;
 
 import co.priveria.admin.autoshkollaal.architecture.fragments.game.GameInstructionsFragment;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Binds the shared generic base to GameInstructionsFragment and adds no members of its own.
  */
-public abstract class GameInstructionsBaseFragment extends g.a.a.a_2<GameInstructionsFragment> {
+public abstract class GameInstructionsBaseFragment extends AndroidInjector.Builder<GameInstructionsFragment> {
 }

@@ -2,8 +2,10 @@ package app.ui.fragment.base;
 
 import co.priveria.admin.autoshkollaal.architecture.fragments.learning.LearningDetailsFragment;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Binds the shared generic base to LearningDetailsFragment and adds no members of its own.
  */
-public abstract class LearningDetailsBaseFragment extends g.a.a.a_2<LearningDetailsFragment> {
+public abstract class LearningDetailsBaseFragment extends AndroidInjector.Builder<LearningDetailsFragment> {
 }

@@ -2,8 +2,10 @@ package app.ui.fragment.base;
 
 import co.priveria.admin.autoshkollaal.architecture.fragments.profile.NotificationsFragment;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Binds the shared generic base to NotificationsFragment and adds no members of its own.
  */
-public abstract class NotificationsBaseFragment extends g.a.a.a_2<NotificationsFragment> {
+public abstract class NotificationsBaseFragment extends AndroidInjector.Builder<NotificationsFragment> {
 }

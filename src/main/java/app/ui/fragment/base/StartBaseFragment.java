@@ -2,8 +2,10 @@ package app.ui.fragment.base;
 
 import co.priveria.admin.autoshkollaal.architecture.fragments.start.StartFragment;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Binds the shared generic base to StartFragment and adds no members of its own.
  */
-public abstract class StartBaseFragment extends g.a.a.a_2<StartFragment> {
+public abstract class StartBaseFragment extends AndroidInjector.Builder<StartFragment> {
 }

@@ -2,8 +2,10 @@ package app.ui.fragment.base;
 
 import co.priveria.admin.autoshkollaal.architecture.fragments.profile.TimeToLearnFragment;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Binds the shared generic base to TimeToLearnFragment and adds no members of its own.
  */
-public abstract class TimeToLearnBaseFragment extends g.a.a.a_2<TimeToLearnFragment> {
+public abstract class TimeToLearnBaseFragment extends AndroidInjector.Builder<TimeToLearnFragment> {
 }

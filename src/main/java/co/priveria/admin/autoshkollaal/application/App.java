@@ -14,35 +14,37 @@ import app.di.component.AppComponent;
 import app.di.component.AppModule;
 import app.prefs.AppPrefs;
 
-import d.a.d0;
-import d.a.j0;
-import d.a.v0;
-
-import f.c.d.v.p;
-
-import g.a.b_2;
-import g.a.c;
-import g.a.d_2;
-import g.a.e.a;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.HasActivityInjector;
+import dagger.android.HasAndroidInjector;
+import dagger.android.HasServiceInjector;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Holds the injectors and account manager built in onCreate; none of them are set before onCreate
  * runs.
  */
-public final class App extends Application implements c, a, d_2 {
+public final class App extends Application implements HasActivityInjector, HasAndroidInjector, HasServiceInjector {
     /**
      * Static handles are filled in onCreate and stay null until the application has been created.
      */
     public static Context applicationContext;
     public static Resources resources;
     public static Context baseContext;
-    public b_2<Activity> activityInjector;
-    public b_2<Fragment> fragmentInjector;
+    public DispatchingAndroidInjector<Activity> activityInjector;
+    public DispatchingAndroidInjector<Fragment> fragmentInjector;
     public AccountManager baseAccountManager;
-    public b_2<Service> serviceInjector;
+    public DispatchingAndroidInjector<Service> serviceInjector;
 
     public static final Context getAppContext() {
         return applicationContext;
@@ -60,7 +62,7 @@ public final class App extends Application implements c, a, d_2 {
      * Returns the fragment injector, which is null until onCreate has run.
      */
     @Override
-    public g.a.a a() {
+    public AndroidInjector androidInjector() {
         return this.fragmentInjector;
     }
 
@@ -68,7 +70,7 @@ public final class App extends Application implements c, a, d_2 {
      * Returns the service injector, which is null until onCreate has run.
      */
     @Override
-    public g.a.a b() {
+    public AndroidInjector serviceInjector() {
         return this.serviceInjector;
     }
 
@@ -76,7 +78,7 @@ public final class App extends Application implements c, a, d_2 {
      * Returns the activity injector, which is null until onCreate has run.
      */
     @Override
-    public g.a.a d() {
+    public AndroidInjector activityInjector() {
         return this.activityInjector;
     }
 
@@ -92,7 +94,7 @@ public final class App extends Application implements c, a, d_2 {
         Context base = this.getBaseContext();
         baseContext = base;
         AppModule appModule = new AppModule();
-        p.k(this, Application.class);
+        Preconditions.checkBuilderRequirement(this, Application.class);
         AppComponent appComponent = new AppComponent(appModule, this, null);
         // The account manager has to exist before the stored user id is read below, because the
         // preference key comes from it.
@@ -101,20 +103,20 @@ public final class App extends Application implements c, a, d_2 {
         // second map.
         Map injectors = appComponent.activityInjectors();
         Map emptyMap = Collections.emptyMap();
-        this.activityInjector = new b_2(injectors, emptyMap);
+        this.activityInjector = DispatchingAndroidInjector_Factory.newInstance(injectors, emptyMap);
         injectors = appComponent.activityInjectors();
         emptyMap = Collections.emptyMap();
-        this.fragmentInjector = new b_2(injectors, emptyMap);
+        this.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(injectors, emptyMap);
         injectors = appComponent.activityInjectors();
         emptyMap = Collections.emptyMap();
-        this.serviceInjector = new b_2(injectors, emptyMap);
+        this.serviceInjector = DispatchingAndroidInjector_Factory.newInstance(injectors, emptyMap);
         AccountManager accountManager = this.baseAccountManager;
 
         // A missing stored id means no one is signed in, and no background load starts.
         String userId = AppPrefs.getPrefs().getString(accountManager.userIdKey, null);
         if (userId != null) {
             // Loads the stored user in the background
-            p.H(v0.d, j0.b, d0.DEFAULT, new LoadUserJob(userId, null, accountManager));
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadUserJob(userId, null, accountManager));
         }
 
         // Read on every start, whether or not a user id was stored; stays null when no token is

@@ -1,9 +1,9 @@
 package co.priveria.admin.autoshkollaal.application;
 
-import f.b.a.q.a;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Empty subclass; everything it does comes from its superclass.
  */
-public final class AppGlide extends a {
+public final class AppGlide extends AppGlideModule {
 }

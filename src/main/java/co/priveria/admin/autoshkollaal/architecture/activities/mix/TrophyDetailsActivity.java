@@ -14,9 +14,9 @@ import co.priveria.admin.autoshkollaal.architecture.models.trophy.TrophyType;
 
 import e.a.b.b.g.h_2;
 
-import f.c.e.k_2;
+import com.google.gson.Gson;
 
-import i.p.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -38,8 +38,8 @@ public final class TrophyDetailsActivity extends Activity {
         String trophyJson = this.getIntent().getStringExtra(IntentExtra.TROPHY_MODEL.name());
         // With a null or empty extra, only the close button is wired and the text views keep their
         // layout defaults.
-        if (trophyJson != null && !g_2.a(trophyJson, "")) {
-            this.trophy = new k_2().b(trophyJson, Trophy.class);
+        if (trophyJson != null && !Intrinsics.areEqual(trophyJson, "")) {
+            this.trophy = new Gson().fromJson(trophyJson, Trophy.class);
             isWinning = this.getIntent().getBooleanExtra(IntentExtra.TROPHY_IS_WINING.name(), false);
             isCollected = this.getIntent().getBooleanExtra(IntentExtra.TROPHY_IS_COLLECTED.name(), false);
 

@@ -36,8 +36,8 @@ import co.priveria.admin.autoshkollaal.architecture.models.User;
 
 import e.a.b.b.g.h_2;
 
-import i.m.c;
-import i.u.e_2;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -102,7 +102,7 @@ public final class RegisterActivity extends InjectingActivity {
                 Editable nameText;
                 CharSequence trimmedName;
                 if (nameInput != null && (nameText = nameInput.getText()) != null) {
-                    trimmedName = e_2.j(nameText);
+                    trimmedName = StringsKt.trim(nameText);
                 } else {
                     trimmedName = null;
                 }
@@ -114,7 +114,7 @@ public final class RegisterActivity extends InjectingActivity {
                 Editable emailText;
                 CharSequence trimmedEmail;
                 if (emailInput != null && (emailText = emailInput.getText()) != null) {
-                    trimmedEmail = e_2.j(emailText);
+                    trimmedEmail = StringsKt.trim(emailText);
                 } else {
                     trimmedEmail = null;
                 }
@@ -124,7 +124,7 @@ public final class RegisterActivity extends InjectingActivity {
                 Editable cityText;
                 CharSequence trimmedCity;
                 if (cityInput != null && (cityText = cityInput.getText()) != null) {
-                    trimmedCity = e_2.j(cityText);
+                    trimmedCity = StringsKt.trim(cityText);
                 } else {
                     trimmedCity = null;
                 }
@@ -134,12 +134,12 @@ public final class RegisterActivity extends InjectingActivity {
                 String message;
                 // A name must be non-blank and longer than 2 characters, so a 2-letter name is
                 // rejected.
-                if (!e_2.g(name) && name.length() > 2) {
-                    if (e_2.g(email)) {
+                if (!StringsKt.isBlank(name) && name.length() > 2) {
+                    if (StringsKt.isBlank(email)) {
                         message = "Ju lutem, k\u00ebrkohet t\u00eb plot\u00ebsohet emaili!";
                     } else if (!h_2.J(email)) {
                         message = "Emaili nuk \u00ebsht\u00eb shkruar n\u00eb formatin e duhur!";
-                    } else if (e_2.g(city)) {
+                    } else if (StringsKt.isBlank(city)) {
                         message = "Ju lutem, k\u00ebrkohet t\u00eb plot\u00ebsohet qyteti!";
                     } else {
                         message = "";
@@ -161,18 +161,18 @@ public final class RegisterActivity extends InjectingActivity {
                     // validated above.
                     nameInput = activity.binding.inputThree.getEditText();
                     if (nameInput != null && (nameText = nameInput.getText()) != null) {
-                        trimmedName = e_2.j(nameText);
+                        trimmedName = StringsKt.trim(nameText);
                     } else {
                         trimmedName = null;
                     }
                     String enteredName = String.valueOf(trimmedName);
                     Locale loc = Locale.getDefault();
                     // The name is transformed using the device's default locale before it is sent.
-                    String formattedName = e_2.a(enteredName, loc);
+                    String formattedName = StringsKt.capitalize(enteredName, loc);
 
                     emailInput = activity.binding.inputTwo.getEditText();
                     if (emailInput != null && (emailText = emailInput.getText()) != null) {
-                        trimmedEmail = e_2.j(emailText);
+                        trimmedEmail = StringsKt.trim(emailText);
                     } else {
                         trimmedEmail = null;
                     }
@@ -180,7 +180,7 @@ public final class RegisterActivity extends InjectingActivity {
 
                     cityInput = activity.binding.inputOne.getEditText();
                     if (cityInput != null && (cityText = cityInput.getText()) != null) {
-                        trimmedCity = e_2.j(cityText);
+                        trimmedCity = StringsKt.trim(cityText);
                     } else {
                         trimmedCity = null;
                     }
@@ -191,15 +191,15 @@ public final class RegisterActivity extends InjectingActivity {
                     Editable phoneText;
                     CharSequence trimmedPhone;
                     if (phoneInput != null && (phoneText = phoneInput.getText()) != null) {
-                        trimmedPhone = e_2.j(phoneText);
+                        trimmedPhone = StringsKt.trim(phoneText);
                     } else {
                         trimmedPhone = null;
                     }
                     String phone = String.valueOf(trimmedPhone);
 
                     // These map keys are the field names handed to updateUser.
-                    Map userFields = c.c(new i.e_2<>("name", formattedName), new i.e_2<>("email", enteredEmail),
-                            new i.e_2<>("phone_number", phone), new i.e_2<>("city", enteredCity));
+                    Map userFields = MapsKt.hashMapOf(new kotlin.Pair<>("name", formattedName), new kotlin.Pair<>("email", enteredEmail),
+                            new kotlin.Pair<>("phone_number", phone), new kotlin.Pair<>("city", enteredCity));
                     UserViewModel userViewModel = activity.viewModel;
 
                     userViewModel.updateUser(userFields);
@@ -269,7 +269,7 @@ public final class RegisterActivity extends InjectingActivity {
                     accountManager.save(user);
                     // Posts the reload event on the default event bus so the profile screen
                     // refreshes.
-                    l.a.a.c.b().g(EventType.RELOAD_PROFILE);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EventType.RELOAD_PROFILE);
                     Intent data = new Intent();
                     // -1 is RESULT_OK.
                     RegisterActivity.this.setResult(-1, data);

@@ -15,9 +15,9 @@ import app.network.service.ServiceRequest;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import f.c.d.v.p;
+import kotlin.collections.MapsKt;
 
-import i.u.e_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 
@@ -62,7 +62,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 MessageWebBaseBinding binding3 = ((ReportFragment) this.receiver).getBinding();
                 TextInputLayout textInputLayout3 = binding3.inputLayout;
                 EditText editText3 = textInputLayout3.getEditText();
-                String obj = e_2.j(String.valueOf(editText3 != null ? editText3.getText() : null)).toString();
+                String obj = StringsKt.trim(String.valueOf(editText3 != null ? editText3.getText() : null)).toString();
                 StatusViewModel statusViewModel = ((ReportFragment) this.receiver).viewModel;
                 String str2 = "message";
                 ApiRepository userREST = statusViewModel.userREST;
@@ -71,7 +71,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 Objects.requireNonNull(userREST);
                 // The body is a single "message" entry, posted to v4/reports; the response goes to
                 // UserStatusCompletion for this view model.
-                Map map = p.M(new Pair<>(str2, obj));
+                Map map = MapsKt.mapOf(new Pair<>(str2, obj));
                 ServiceRequest request = new ServiceRequest("v4/reports", map, HttpMethod.POST);
                 userREST.service.execute(request, new ResponseCallbackAdapter(completion));
                 return;

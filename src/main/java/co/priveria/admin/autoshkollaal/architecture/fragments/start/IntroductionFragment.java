@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.prefs.HomeCard;
@@ -16,7 +17,7 @@ import app.exam.adapters.IntroAdapter;
 
 import co.priveria.admin.autoshkollaal.R;
 
-import i.m.c;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +42,7 @@ public final class IntroductionFragment extends InjectingFragment {
      * check in ButtonClickListener.
      */
     public final ArrayList<HomeCard> pages =
-        c.a(new HomeCard[]{HomeCard.EXAM, HomeCard.EXERCISE, HomeCard.LEARNING, HomeCard.GAME,
+        CollectionsKt.arrayListOf(new HomeCard[]{HomeCard.EXAM, HomeCard.EXERCISE, HomeCard.LEARNING, HomeCard.GAME,
             HomeCard.PROFILE});
 
     @Override
@@ -100,7 +101,8 @@ public final class IntroductionFragment extends InjectingFragment {
                     IntroductionFragment introductionFragment = IntroductionFragment.this;
                     introductionFragment.currentPage = position;
                     TextView textView = introductionFragment.getBinding().textCount;
-                    textView.setText(f.a.b.a.a.p(textView, "binding.textCount")
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.textCount");
+                    textView.setText(new StringBuilder()
                         .append(IntroductionFragment.this.currentPage + 1)
                         .append(" prej ")
                         .append(IntroductionFragment.this.pages.size())
@@ -137,8 +139,10 @@ public final class IntroductionFragment extends InjectingFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated without attaching to the container; the returned root is attached by the
         // fragment machinery.
-        AbstractQuizPagerBinding abstractQuizPagerBinding = (AbstractQuizPagerBinding) f.a.b.a.a.x(layoutInflater,
-            "inflater", layoutInflater, R.layout.fragment_introduction, viewGroup, false,
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        AbstractQuizPagerBinding abstractQuizPagerBinding = (AbstractQuizPagerBinding) DataBindingUtil.inflate(layoutInflater,
+            R.layout.fragment_introduction, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(abstractQuizPagerBinding,
             "DataBindingUtil.inflate(…uction, container, false)");
         this.binding = abstractQuizPagerBinding;
         if (abstractQuizPagerBinding != null) {

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -43,14 +44,15 @@ import co.priveria.admin.autoshkollaal.architecture.models.User;
 import co.priveria.admin.autoshkollaal.architecture.models.trophy.Trophy;
 import co.priveria.admin.autoshkollaal.architecture.models.trophy.TrophyType;
 
-import d.a.j0;
+import kotlinx.coroutines.Dispatchers;
 
 import e.a.b.b.g.h_2;
 
-import f.c.d.v.p;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import i.e_2;
-import i.m.c;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -165,19 +167,19 @@ public final class StartFragment extends InjectingFragment {
                             String localizedName = AppPreferences.localizedName;
                             String model = AppPreferences.model;
                             TokenLogger completion = TokenLogger.INSTANCE;
-                            e_2[] pairs = new e_2[9];
-                            pairs[0] = new e_2<>("uuid", deviceId);
-                            pairs[1] = new e_2<>("type", "2");
-                            pairs[2] = new e_2<>("app_version", appVersion);
-                            pairs[3] = new e_2<>("system_version", systemVersion);
-                            pairs[4] = new e_2<>("name", deviceName);
-                            pairs[5] = new e_2<>("token", token);
+                            Pair[] pairs = new Pair[9];
+                            pairs[0] = new Pair<>("uuid", deviceId);
+                            pairs[1] = new Pair<>("type", "2");
+                            pairs[2] = new Pair<>("app_version", appVersion);
+                            pairs[3] = new Pair<>("system_version", systemVersion);
+                            pairs[4] = new Pair<>("name", deviceName);
+                            pairs[5] = new Pair<>("token", token);
                             // The badge count is always sent as 0.
                             Integer badge = 0;
-                            pairs[6] = new e_2<>("badge", badge);
-                            pairs[7] = new e_2<>("localized_name", localizedName);
-                            pairs[8] = new e_2<>("model", model);
-                            Map map = c.c(pairs);
+                            pairs[6] = new Pair<>("badge", badge);
+                            pairs[7] = new Pair<>("localized_name", localizedName);
+                            pairs[8] = new Pair<>("model", model);
+                            Map map = MapsKt.hashMapOf(pairs);
                             ServiceRequest request = new ServiceRequest("v4/my/devices", map, HttpMethod.PUT);
                             sessionService.restClient.execute(request, new BooleanResultCallback(completion));
                             // The content fetch is issued right after the device request and is
@@ -261,7 +263,7 @@ public final class StartFragment extends InjectingFragment {
             StartViewModel startViewModel = this.viewModel;
             if (startViewModel != null) {
                 // Stores the generated trophies on the IO dispatcher
-                p.I(startViewModel.scope, j0.b, null, new InsertTrophies(startViewModel, arrayList, null), 2, null);
+                BuildersKt.launch(startViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertTrophies(startViewModel, arrayList, null));
                 // TrophyManager gets the in-memory list at once, independently of the database
                 // insert.
                 TrophyManager.instance.setTrophies(arrayList);
@@ -312,17 +314,17 @@ public final class StartFragment extends InjectingFragment {
         if (startViewModel3 != null) {
             DataService dataService = startViewModel3.allRest;
             UserResultCallback completion = new UserResultCallback(startViewModel3);
-            e_2[] pairs = new e_2[5];
+            Pair[] pairs = new Pair[5];
             String deviceId = AppPreferences.getDeviceId();
-            pairs[0] = new e_2<>("uuid", deviceId);
-            pairs[1] = new e_2<>("type", "2");
+            pairs[0] = new Pair<>("uuid", deviceId);
+            pairs[1] = new Pair<>("type", "2");
             String systemVersion = AppPreferences.systemVersion;
-            pairs[2] = new e_2<>("system_version", systemVersion);
+            pairs[2] = new Pair<>("system_version", systemVersion);
             String appVersion = AppPreferences.getAppVersion();
-            pairs[3] = new e_2<>("app_version", appVersion);
+            pairs[3] = new Pair<>("app_version", appVersion);
             String deviceName = AppPreferences.deviceName;
-            pairs[4] = new e_2<>("name", deviceName);
-            Map map = c.d(pairs);
+            pairs[4] = new Pair<>("name", deviceName);
+            Map map = MapsKt.mapOf(pairs);
             ServiceRequest request = new ServiceRequest("v4/login-with-device", map, HttpMethod.POST);
             dataService.restClient.execute(request, new LoginCallback(dataService, completion));
         } else {
@@ -390,7 +392,9 @@ public final class StartFragment extends InjectingFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        LoaderBindingBase loaderBinding = (LoaderBindingBase) f.a.b.a.a.x(layoutInflater, "inflater", layoutInflater, R.layout.fragment_start, viewGroup, false, "DataBindingUtil.inflate(…_start, container, false)");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        LoaderBindingBase loaderBinding = (LoaderBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_start, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(loaderBinding, "DataBindingUtil.inflate(…_start, container, false)");
         this.binding = loaderBinding;
         // The binding follows the fragment's lifecycle for LiveData-driven updates.
         loaderBinding.setLifecycleOwner(this);

@@ -4,8 +4,6 @@ import app.account.QuestionManager;
 
 import co.priveria.admin.autoshkollaal.R;
 
-import f.c.d.v.p;
-
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
@@ -57,21 +55,21 @@ public enum QuestionGroup {
                 }
                 // Each further group is filtered from the full question list again, so one
                 // question can be picked up once per group it matches.
-                p.c(groupOne, filtered);
+                CollectionsKt.addAll(groupOne, filtered);
                 filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
                     if(question.getGroupId() == 3){
                         filtered.add(question);
                     }
                 }
-                p.c(groupOne, filtered);
+                CollectionsKt.addAll(groupOne, filtered);
                 filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
                     if(question.getGroupId() == 4){
                         filtered.add(question);
                     }
                 }
-                p.c(groupOne, filtered);
+                CollectionsKt.addAll(groupOne, filtered);
 
                 // Keeps the first question seen for each qNumber and drops later ones, so the
                 // group order above decides which copy survives. contains() on a list makes this
@@ -104,21 +102,21 @@ public enum QuestionGroup {
                         filtered.add(question);
                     }
                 }
-                p.c(groupTwo, filtered);
+                CollectionsKt.addAll(groupTwo, filtered);
                 filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
                     if(question.getGroupId() == 7){
                         filtered.add(question);
                     }
                 }
-                p.c(groupTwo, filtered);
+                CollectionsKt.addAll(groupTwo, filtered);
                 filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
                     if(question.getGroupId() == 8){
                         filtered.add(question);
                     }
                 }
-                p.c(groupTwo, filtered);
+                CollectionsKt.addAll(groupTwo, filtered);
                 filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
                     // Group 23 is taken last, so a qNumber already found in groups 5 to 8 wins
@@ -127,7 +125,7 @@ public enum QuestionGroup {
                         filtered.add(question);
                     }
                 }
-                p.c(groupTwo, filtered);
+                CollectionsKt.addAll(groupTwo, filtered);
 
                 for(Question question: groupTwo){
                     if(!skippedQuestions.contains(question.getQNumber())){
@@ -156,91 +154,91 @@ public enum QuestionGroup {
                         filtered.add(question);
                     }
                 }
-                p.c(groupThree, filtered);
+                CollectionsKt.addAll(groupThree, filtered);
                 filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
                     if(question.getGroupId() == 11){
                         filtered.add(question);
                     }
                 }
-                p.c(groupThree, filtered);
+                CollectionsKt.addAll(groupThree, filtered);
                 filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
                     if(question.getGroupId() == 12){
                         filtered.add(question);
                     }
                 }
-                p.c(groupThree, filtered);
+                CollectionsKt.addAll(groupThree, filtered);
                 filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
                     if(question.getGroupId() == 13){
                         filtered.add(question);
                     }
                 }
-                p.c(groupThree, filtered);
+                CollectionsKt.addAll(groupThree, filtered);
                 filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
                     if(question.getGroupId() == 14){
                         filtered.add(question);
                     }
                 }
-                p.c(groupThree, filtered);
+                CollectionsKt.addAll(groupThree, filtered);
                 filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
                     if(question.getGroupId() == 15){
                         filtered.add(question);
                     }
                 }
-                p.c(groupThree, filtered);
+                CollectionsKt.addAll(groupThree, filtered);
                 filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
                     if(question.getGroupId() == 16){
                         filtered.add(question);
                     }
                 }
-                p.c(groupThree, filtered);
+                CollectionsKt.addAll(groupThree, filtered);
                 filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
                     if(question.getGroupId() == 17){
                         filtered.add(question);
                     }
                 }
-                p.c(groupThree, filtered);
+                CollectionsKt.addAll(groupThree, filtered);
                 filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
                     if(question.getGroupId() == 18){
                         filtered.add(question);
                     }
                 }
-                p.c(groupThree, filtered);
+                CollectionsKt.addAll(groupThree, filtered);
                 filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
                     if(question.getGroupId() == 19){
                         filtered.add(question);
                     }
                 }
-                p.c(groupThree, filtered);
+                CollectionsKt.addAll(groupThree, filtered);
                 filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
                     if(question.getGroupId() == 20){
                         filtered.add(question);
                     }
                 }
-                p.c(groupThree, filtered);
+                CollectionsKt.addAll(groupThree, filtered);
                 filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
                     if(question.getGroupId() == 21){
                         filtered.add(question);
                     }
                 }
-                p.c(groupThree, filtered);
+                CollectionsKt.addAll(groupThree, filtered);
                 filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
                     if(question.getGroupId() == 22){
                         filtered.add(question);
                     }
                 }
-                p.c(groupThree, filtered);
+                CollectionsKt.addAll(groupThree, filtered);
 
                 for(Question question: groupThree){
                     if(!skippedQuestions.contains(question.getQNumber())){
@@ -269,7 +267,7 @@ public enum QuestionGroup {
                         filtered.add(question);
                     }
                 }
-                p.c(groupFour, filtered);
+                CollectionsKt.addAll(groupFour, filtered);
 
                 for(Question question: groupFour){
                     if(!skippedQuestions.contains(question.getQNumber())){
@@ -381,14 +379,14 @@ public enum QuestionGroup {
                         filtered.add(question);
                     }
                 }
-                p.c(groupEight, filtered);
+                CollectionsKt.addAll(groupEight, filtered);
                 filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
                     if(question.getGroupId() == 30){
                         filtered.add(question);
                     }
                 }
-                p.c(groupEight, filtered);
+                CollectionsKt.addAll(groupEight, filtered);
 
                 for(Question question: groupEight){
                     if(!skippedQuestions.contains(question.getQNumber())){

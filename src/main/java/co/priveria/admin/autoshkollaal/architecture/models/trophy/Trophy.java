@@ -65,7 +65,7 @@ public final class Trophy {
         // whenever a field is added.
         Gson gson = new GsonBuilder().create();
         String json = gson.toJson(this);
-        Intrinsics.d(json, "GsonBuilder().create().toJson(this)");
+        Intrinsics.checkNotNullExpressionValue(json, "GsonBuilder().create().toJson(this)");
         return json;
     }
 
@@ -90,7 +90,7 @@ public final class Trophy {
     }
 
     public final void setId(String id) {
-        Intrinsics.e(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
@@ -110,14 +110,14 @@ public final class Trophy {
          * Gson returns null for empty JSON input, so callers must handle a null result.
          */
         public final Trophy create(String string) {
-            Intrinsics.e(string, "string");
+            Intrinsics.checkNotNullParameter(string, "string");
             @SuppressWarnings("UnnecessaryLocalVariable")
             Trophy trophy = new Gson().fromJson(string, Trophy.class);
             return trophy;
         }
 
         public final ArrayList<Trophy> createArray(String string) {
-            Intrinsics.e(string, "string");
+            Intrinsics.checkNotNullParameter(string, "string");
             // The TypeToken keeps the element type, which erasure would otherwise lose. Without it
             // Gson would fill the list with maps instead of Trophy objects.
             Type type = (new TypeToken<ArrayList<Trophy>>() {
@@ -132,7 +132,7 @@ public final class Trophy {
          * uncollected, with a null collectedAt.
          */
         public final Trophy createItem(TrophyType trophyType) {
-            Intrinsics.e(trophyType, "type");
+            Intrinsics.checkNotNullParameter(trophyType, "type");
             Trophy trophy = new Trophy();
             trophy.setId(trophyType.name());
             trophy.setStringType(trophyType.name());

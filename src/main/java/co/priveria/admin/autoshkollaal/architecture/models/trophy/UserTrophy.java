@@ -35,7 +35,7 @@ public final class UserTrophy {
     }
 
     public final void setKey(String key) {
-        Intrinsics.e(key, "<set-?>");
+        Intrinsics.checkNotNullParameter(key, "<set-?>");
         this.key = key;
     }
 
@@ -55,7 +55,7 @@ public final class UserTrophy {
          * Gson returns null for empty input, so the result may be null.
          */
         public final UserTrophy create(String string) {
-            Intrinsics.e(string, "string");
+            Intrinsics.checkNotNullParameter(string, "string");
             @SuppressWarnings("UnnecessaryLocalVariable")
             UserTrophy userTrophy = new Gson().fromJson(string, UserTrophy.class);
             return userTrophy;
@@ -66,7 +66,7 @@ public final class UserTrophy {
          * would hold Gson maps, and casts elsewhere would fail.
          */
         public final ArrayList<UserTrophy> createArray(String string) {
-            Intrinsics.e(string, "string");
+            Intrinsics.checkNotNullParameter(string, "string");
             Type type = (new TypeToken<ArrayList<UserTrophy>>() {
             }).getType();
             @SuppressWarnings("UnnecessaryLocalVariable")

@@ -36,7 +36,7 @@ public final class WinTrophy {
         // Companion field is excluded.
         Gson gson = new GsonBuilder().create();
         String json = gson.toJson(this);
-        Intrinsics.d(json, "GsonBuilder().create().toJson(this)");
+        Intrinsics.checkNotNullExpressionValue(json, "GsonBuilder().create().toJson(this)");
         return json;
     }
 
@@ -45,7 +45,7 @@ public final class WinTrophy {
     }
 
     public final void setId(String value) {
-        Intrinsics.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.id = value;
     }
 
@@ -54,7 +54,7 @@ public final class WinTrophy {
     }
 
     public final void setName(String name) {
-        Intrinsics.e(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -66,7 +66,7 @@ public final class WinTrophy {
          * Krijon nje {@link WinTrophy} me id te rastesishme dhe emrin e {@link TrophyType} te dhene.
          */
         public final WinTrophy create(TrophyType trophyType) {
-            Intrinsics.e(trophyType, "type");
+            Intrinsics.checkNotNullParameter(trophyType, "type");
             @SuppressWarnings("UnnecessaryLocalVariable")
             WinTrophy winTrophy = new WinTrophy();
             winTrophy.setId(TimeFormatter.randomString(64));
