@@ -38,7 +38,7 @@ public final class QuestionManager {
         // When the check passes, the icon name is "ic_" plus the group id, e.g. id 7 gives "ic_7".
         // Otherwise the fallback "ic_def" is used. getIdentifier returns 0 if no drawable has that
         // name.
-        if (e.a.b.b.g.h_2.L(groupQuestion)) {
+        if (AppGlobals.hasGroupIcon(groupQuestion)) {
             StringBuilder iconName = new StringBuilder().append("ic_");
             iconName.append(groupQuestion.getId());
             return App.getAppResources().getIdentifier(iconName.toString(), "drawable", App.getAppContext().getPackageName());

@@ -89,7 +89,7 @@ public final class ExamOverviewDialog extends BottomSheetDialogFragment {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 6));
             QuizBaseBinding quizBaseBinding2 = this.binding;
             if (quizBaseBinding2 != null) {
-                quizBaseBinding2.recyclerView.addItemDecoration(new SpacingItemDecoration(AppGlobals.toPixels(R.dimen._6sdp), 2));
+                quizBaseBinding2.recyclerView.addItemDecoration(new SpacingItemDecoration(AppGlobals.getDimensionPixelSize(R.dimen._6sdp), 2));
                 QuizBaseBinding quizBaseBinding3 = this.binding;
                 if (quizBaseBinding3 != null) {
                     quizBaseBinding3.recyclerView.setHasFixedSize(true);

@@ -17,7 +17,7 @@ import co.priveria.admin.autoshkollaal.architecture.models.learning.Sign;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import e.a.b.b.g.h_2;
+import app.util.AppGlobals;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,11 +59,11 @@ public final class LearningContentAdapter extends RecyclerView.Adapter {
         noPhoto = item.getPhoto() == null;
         if (noPhoto) {
             RoundedImageView fullImage = learningHolder.binding.fullImage;
-            h_2.G(fullImage);
+            AppGlobals.hideView(fullImage);
             LinearLayout smallImageLayout = learningHolder.binding.smallImageLayout;
-            h_2.G(smallImageLayout);
+            AppGlobals.hideView(smallImageLayout);
             ConstraintLayout constraintImage = learningHolder.binding.constraintImage;
-            h_2.G(constraintImage);
+            AppGlobals.hideView(constraintImage);
         } else {
             ImageView fullImage = learningHolder.binding.fullImage;
             // The full and small image layouts are mutually exclusive by selectMode. The outer
@@ -80,9 +80,9 @@ public final class LearningContentAdapter extends RecyclerView.Adapter {
         String photoUrl = item.getPhoto();
         if (photoUrl != null) {
             RoundedImageView fullImage = learningHolder.binding.fullImage;
-            h_2.O(fullImage, photoUrl);
+            AppGlobals.loadImage(fullImage, photoUrl);
             ImageView smallImage = learningHolder.binding.smallImage;
-            h_2.O(smallImage, photoUrl);
+            AppGlobals.loadImage(smallImage, photoUrl);
         }
 
         // both images open the sign's photo

@@ -17,7 +17,7 @@ import co.priveria.admin.autoshkollaal.architecture.models.exam.Question;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import e.a.b.b.g.h_2;
+import app.util.AppGlobals;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
         String photoUrl = item.getPhoto();
         if (photoUrl != null) {
             RoundedImageView roundedImage = questionHolder.binding.questionImage;
-            h_2.O(roundedImage, photoUrl);
+            AppGlobals.loadImage(roundedImage, photoUrl);
         }
 
         questionHolder.binding.questionImage.setOnClickListener(new QuestionPhotoClickListener(questionHolder, item));

@@ -48,11 +48,11 @@ public final class QuestionResultAdapter
     numberText.setText(String.valueOf(number));
     // Resource 0 clears the background, so a recycled cell that was highlighted loses the border
     // when its question is unanswered.
-    holder.binding.rootLayout.setBackgroundResource(AppGlobals.isAnswerSelected(question.getUserAnswer()) ? R.drawable.bg_selected_border_100sdp : 0);
+    holder.binding.rootLayout.setBackgroundResource(AppGlobals.isAnswered(question.getUserAnswer()) ? R.drawable.bg_selected_border_100sdp : 0);
     numberText = holder.binding.questionText;
     View root = holder.binding.getRoot();
     Context context = root.getContext();
-    int colorRes = AppGlobals.isAnswerSelected(question.getUserAnswer()) ? R.color.colorAccent : R.color.colorOnPrimary;
+    int colorRes = AppGlobals.isAnswered(question.getUserAnswer()) ? R.color.colorAccent : R.color.colorOnPrimary;
     numberText.setTextColor(context.getColor(colorRes));
     // A new handler per bind; it reads the holder's position at click time rather than capturing
     // the bind position.

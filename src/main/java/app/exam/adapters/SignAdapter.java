@@ -14,7 +14,7 @@ import co.priveria.admin.autoshkollaal.R;
 import co.priveria.admin.autoshkollaal.architecture.models.learning.Group;
 import co.priveria.admin.autoshkollaal.architecture.models.learning.Sign;
 
-import e.a.b.b.g.h_2;
+import app.util.AppGlobals;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class SignAdapter extends RecyclerView.Adapter {
         String photoUrl = item.getPhoto();
         if (photoUrl != null) {
             ImageView imageView = signHolder.binding.imageView;
-            h_2.O(imageView, photoUrl);
+            AppGlobals.loadImage(imageView, photoUrl);
         }
 
         // The listener reads the adapter's list and the holder position when clicked, not when

@@ -17,7 +17,7 @@ import co.priveria.admin.autoshkollaal.architecture.models.learning.Group;
 import co.priveria.admin.autoshkollaal.architecture.models.learning.Sign;
 import co.priveria.admin.autoshkollaal.architecture.models.learning.Subgroup;
 
-import e.a.b.b.g.h_2;
+import app.util.AppGlobals;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,7 +76,7 @@ public final class SubgroupAdapter extends RecyclerView.Adapter {
                 String photoUrl = mainSign.getPhoto();
                 if (photoUrl != null) {
                     ImageView imageView = signsHolder.binding.imageView;
-                    h_2.O(imageView, photoUrl);
+                    AppGlobals.loadImage(imageView, photoUrl);
                 }
             }
         } else {

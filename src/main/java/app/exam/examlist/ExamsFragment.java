@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.alarm.IntentExtra;
 import app.alarm.SpacingItemDecoration;
-import app.android.client.core.common.prefs.AppEvent;
+import app.prefs.EventType;
 import app.prefs.AppPrefs;
-import app.prefs.ExamResult2;
+import app.prefs.ExamStatus;
 import app.prefs.ExamScreen;
 import app.databinding.ExamsFragmentBinding;
 import app.di.fragment.InjectingFragment;
@@ -37,7 +37,7 @@ import co.priveria.admin.autoshkollaal.architecture.models.User;
 import co.priveria.admin.autoshkollaal.architecture.models.exam.Exam;
 import co.priveria.admin.autoshkollaal.architecture.models.trophy.TrophyType;
 
-import ext.ui.view.common.utils.ViewUtils;
+import app.util.AppGlobals;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,12 +93,12 @@ public final class ExamsFragment extends InjectingFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void eventBusCallback(Object event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        // Non-AppEvent events fall through to the integer check below.
-        AppEvent appEvent = (AppEvent) (!(event instanceof AppEvent) ? null : event);
-        if (appEvent != null) {
+        // Non-EventType events fall through to the integer check below.
+        EventType eventType = (EventType) (!(event instanceof EventType) ? null : event);
+        if (eventType != null) {
             // Ordinal 1 refreshes stats and checks trophies; ordinal 2 first reloads pro status.
-            // Reordering AppEvent changes which branch runs.
-            int ordinal = appEvent.ordinal();
+            // Reordering EventType changes which branch runs.
+            int ordinal = eventType.ordinal();
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     updateProStatus();
@@ -135,7 +135,7 @@ public final class ExamsFragment extends InjectingFragment {
                 }
                 ArrayList<Exam> completedExams = new ArrayList<>();
                 for (Exam exam : ExamStatsKt.exams) {
-                    if (exam.getExamStatus() == ExamResult2.COMPLETED) {
+                    if (exam.getExamStatus() == ExamStatus.COMPLETED) {
                         completedExams.add(exam);
                     }
                 }
@@ -203,7 +203,7 @@ public final class ExamsFragment extends InjectingFragment {
         if (ExamStatsKt.exams.size() > 0) {
             ArrayList<Exam> failedExams = new ArrayList<>();
             for (Exam exam : ExamStatsKt.exams) {
-                if (exam.getExamStatus() == ExamResult2.FAILED) {
+                if (exam.getExamStatus() == ExamStatus.FAILED) {
                     failedExams.add(exam);
                 }
             }
@@ -231,7 +231,7 @@ public final class ExamsFragment extends InjectingFragment {
         if (ExamStatsKt.exams.size() > 0) {
             ArrayList<Exam> unansweredExams = new ArrayList<>();
             for (Exam exam : ExamStatsKt.exams) {
-                if (exam.getExamStatus() == ExamResult2.NONE) {
+                if (exam.getExamStatus() == ExamStatus.NONE) {
                     unansweredExams.add(exam);
                 }
             }
@@ -251,7 +251,7 @@ public final class ExamsFragment extends InjectingFragment {
         if (ExamStatsKt.exams.size() > 0) {
             ArrayList<Exam> completedExams = new ArrayList<>();
             for (Exam exam : ExamStatsKt.exams) {
-                if (exam.getExamStatus() == ExamResult2.COMPLETED) {
+                if (exam.getExamStatus() == ExamStatus.COMPLETED) {
                     completedExams.add(exam);
                 }
             }
@@ -320,10 +320,10 @@ public final class ExamsFragment extends InjectingFragment {
                     if (list != null) {
                         ProgressBar progressBar = ExamsFragment.this.getBinding().f;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                        ViewUtils.hide(progressBar);
+                        AppGlobals.hideView(progressBar);
                         RecyclerView recyclerView = ExamsFragment.this.getBinding().g;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-                        ViewUtils.show(recyclerView);
+                        AppGlobals.showView(recyclerView);
                         ExamsFragment.this.exams = list;
                         Intrinsics.checkNotNullParameter(list, "exams");
                         // The shared stats list is replaced wholesale, so it mirrors the latest
@@ -334,14 +334,14 @@ public final class ExamsFragment extends InjectingFragment {
                         ExamsFragment.this.updateStats();
                         // Posting RELOAD_PROFILE after stats are updated lets subscribers read
                         // fresh counts.
-                        EventBus.getDefault().post(AppEvent.RELOAD_PROFILE);
+                        EventBus.getDefault().post(EventType.RELOAD_PROFILE);
                     } else {
                         ProgressBar progressBar = ExamsFragment.this.getBinding().f;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                        ViewUtils.show(progressBar);
+                        AppGlobals.showView(progressBar);
                         RecyclerView recyclerView = ExamsFragment.this.getBinding().g;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-                        ViewUtils.hide(recyclerView);
+                        AppGlobals.hideView(recyclerView);
                     }
                 }
             });
@@ -388,7 +388,7 @@ public final class ExamsFragment extends InjectingFragment {
                                 recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), 2));
                                 ExamsFragmentBinding examsFragmentBinding4 = this.binding;
                                 if (examsFragmentBinding4 != null) {
-                                    examsFragmentBinding4.g.addItemDecoration(new SpacingItemDecoration(ViewUtils.dimenToPx(R.dimen._12sdp), 3));
+                                    examsFragmentBinding4.g.addItemDecoration(new SpacingItemDecoration(AppGlobals.getDimensionPixelSize(R.dimen._12sdp), 3));
                                     ExamsFragmentBinding examsFragmentBinding5 = this.binding;
                                     if (examsFragmentBinding5 != null) {
                                         RecyclerView recyclerView3 = examsFragmentBinding5.g;

@@ -52,7 +52,7 @@ public final class LearningFragment extends InjectingFragment {
                 case 6:
                     // The group is stored in a global before the activity starts; the receiving
                     // screen reads it from there, so it must be set first.
-                    AppGlobals.detailGroup = group;
+                    AppGlobals.selectedGroup = group;
                     intent = new Intent(LearningFragment.this.getContext(), LearningActivity.class);
                     intent.putExtra(
                         IntentExtra.LEARNING_DIRECTION.name(), DetailTab.DETAILS.name()
@@ -62,7 +62,7 @@ public final class LearningFragment extends InjectingFragment {
                     intent.putExtra(IntentExtra.IMAGE_SHOULD_SHOW_SPACE.name(), true);
                     break;
                 case 2:
-                    AppGlobals.categoryGroup = group;
+                    AppGlobals.selectedGroup = group;
                     intent = new Intent(LearningFragment.this.getContext(), LearningActivity.class);
                     intent.putExtra(
                         IntentExtra.LEARNING_DIRECTION.name(), DetailTab.CATEGORY.name()
@@ -73,7 +73,7 @@ public final class LearningFragment extends InjectingFragment {
                     );
                     break;
                 case 5:
-                    AppGlobals.categoryGroup = group;
+                    AppGlobals.selectedGroup = group;
                     intent = new Intent(LearningFragment.this.getContext(), LearningActivity.class);
                     intent.putExtra(
                         IntentExtra.LEARNING_DIRECTION.name(), DetailTab.VIDEO.name()
@@ -82,7 +82,7 @@ public final class LearningFragment extends InjectingFragment {
                 case 1:
                 case 3:
                 case 4:
-                    AppGlobals.detailGroup = group;
+                    AppGlobals.selectedGroup = group;
                     intent = new Intent(LearningFragment.this.getContext(), LearningActivity.class);
                     intent.putExtra(
                         IntentExtra.LEARNING_DIRECTION.name(), DetailTab.DETAILS.name()
@@ -119,7 +119,7 @@ public final class LearningFragment extends InjectingFragment {
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.addItemDecoration(
-            new SpacingItemDecoration(AppGlobals.toPixels(R.dimen._12sdp), 1)
+            new SpacingItemDecoration(AppGlobals.getDimensionPixelSize(R.dimen._12sdp), 1)
         );
         binding.recyclerView.setAdapter(groupAdapter);
     }

@@ -12,7 +12,7 @@ import co.priveria.admin.autoshkollaal.R;
 import co.priveria.admin.autoshkollaal.architecture.models.trophy.Trophy;
 import co.priveria.admin.autoshkollaal.architecture.models.trophy.TrophyType;
 
-import e.a.b.b.g.h_2;
+import app.util.AppGlobals;
 
 import com.google.gson.Gson;
 
@@ -61,7 +61,7 @@ public final class TrophyDetailsActivity extends Activity {
                     Date collectedAt = trophy.getCollectedAt();
                     if (collectedAt == null)
                         collectedAt = new Date();
-                    dateText = h_2.Y(collectedAt);
+                    dateText = AppGlobals.formatDate(collectedAt);
                 } else {
                     dateText = null;
                 }

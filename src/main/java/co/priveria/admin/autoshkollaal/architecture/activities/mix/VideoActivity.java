@@ -15,12 +15,12 @@ import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 
-import e.a.b.b.g.h_2;
+import app.util.AppGlobals;
 
 import java.util.HashMap;
 
 /**
- * Plays a sign video in a YouTube player. The sign to play comes from the static field h_2.c_3.
+ * Plays a sign video in a YouTube player. The sign to play comes from the static field AppGlobals.selectedSign.
  */
 public final class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener {
     public boolean playerReady;
@@ -67,7 +67,7 @@ public final class VideoActivity extends YouTubeBaseActivity implements YouTubeP
     public void finish() {
         super.finish();
         // Clears the shared sign so a later launch cannot replay a stale one.
-        h_2.c_3 = null;
+        AppGlobals.selectedSign = null;
     }
 
 
@@ -80,7 +80,7 @@ public final class VideoActivity extends YouTubeBaseActivity implements YouTubeP
     @Override
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
         this.playerReady = true;
-        Sign sign = h_2.c_3;
+        Sign sign = AppGlobals.selectedSign;
         // The player only loads a video when a sign has been set; otherwise it stays empty.
         if (sign != null && youTubePlayer != null) {
             String description = sign.getDesc();

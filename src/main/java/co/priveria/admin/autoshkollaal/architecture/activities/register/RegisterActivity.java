@@ -34,7 +34,7 @@ import app.ui.user.UserViewModel;
 import co.priveria.admin.autoshkollaal.R;
 import co.priveria.admin.autoshkollaal.architecture.models.User;
 
-import e.a.b.b.g.h_2;
+import app.util.AppGlobals;
 
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
@@ -137,7 +137,7 @@ public final class RegisterActivity extends InjectingActivity {
                 if (!StringsKt.isBlank(name) && name.length() > 2) {
                     if (StringsKt.isBlank(email)) {
                         message = "Ju lutem, k\u00ebrkohet t\u00eb plot\u00ebsohet emaili!";
-                    } else if (!h_2.J(email)) {
+                    } else if (!AppGlobals.isValidEmail(email)) {
                         message = "Emaili nuk \u00ebsht\u00eb shkruar n\u00eb formatin e duhur!";
                     } else if (StringsKt.isBlank(city)) {
                         message = "Ju lutem, k\u00ebrkohet t\u00eb plot\u00ebsohet qyteti!";
@@ -324,8 +324,8 @@ public final class RegisterActivity extends InjectingActivity {
                 formBinding = this.binding;
 
                 WebView webView = formBinding.webView;
-                // Users without ads have the web view handled by h_2.G instead of loaded.
-                h_2.G(webView);
+                // Users without ads have the web view handled by AppGlobals.hideView instead of loaded.
+                AppGlobals.hideView(webView);
             }
         }
 

@@ -41,7 +41,7 @@ import co.priveria.admin.autoshkollaal.architecture.models.exam.Question;
 
 import com.google.gson.Gson;
 
-import e.a.b.b.g.h_2;
+import app.util.AppGlobals;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -135,7 +135,7 @@ public final class ExamFragment extends InjectingFragment {
                     exam.setDuration((int) (((long) 2400) - this.elapsedMillis));
                     // Only navigates while the current destination is examFragment, so a second
                     // submit after navigation does nothing.
-                    if (h_2.M(FragmentKt.findNavController(this), (int) R.id.examFragment)) {
+                    if (AppGlobals.isCurrentDestination(FragmentKt.findNavController(this), (int) R.id.examFragment)) {
                         NavController findNavController = FragmentKt.findNavController(this);
                         String examJson = exam.toString();
                         boolean random = this.isRandom;
@@ -204,7 +204,7 @@ public final class ExamFragment extends InjectingFragment {
                 webView.loadUrl("https://ads.example/ro?s=as_rks");
             } else {
                 WebView webView = getBinding().webView;
-                h_2.G(webView);
+                AppGlobals.hideView(webView);
             }
         }
         // Injection runs after accountManager is read above, so the user checks rely on it being

@@ -33,7 +33,7 @@ import co.priveria.admin.autoshkollaal.architecture.models.User;
 import co.priveria.admin.autoshkollaal.architecture.models.exam.GroupQuestion;
 import co.priveria.admin.autoshkollaal.architecture.models.exam.Question;
 
-import e.a.b.b.g.h_2;
+import app.util.AppGlobals;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -63,9 +63,9 @@ public final class ExerciseCategoryFragment extends InjectingFragment {
 
    public static final void navigateToExercise(ExerciseCategoryFragment fragment) {
       Objects.requireNonNull(fragment);
-      // The transition is attempted only when h_2.M on the current nav controller and
+      // The transition is attempted only when AppGlobals.isCurrentDestination on the current nav controller and
       // R.id.exerciseCategoryFragment returns true; otherwise the click does nothing.
-      if(h_2.M(FragmentKt.findNavController((Fragment)fragment), R.id.exerciseCategoryFragment)) {
+      if(AppGlobals.isCurrentDestination(FragmentKt.findNavController((Fragment)fragment), R.id.exerciseCategoryFragment)) {
          FragmentKt.findNavController((Fragment)fragment).navigate((NavDirections)(new ActionOnlyNavDirections(R.id.action_exerciseCategoryFragment_to_exerciseFragment)));
       }
    }
@@ -129,8 +129,8 @@ public final class ExerciseCategoryFragment extends InjectingFragment {
 
             WebView webView = binding.webView;
             Intrinsics.checkNotNullExpressionValue(webView, "binding.webView");
-            // h_2.G is applied to the web view when the user has ads turned off.
-            h_2.G(webView);
+            // AppGlobals.hideView is applied to the web view when the user has ads turned off.
+            AppGlobals.hideView(webView);
          }
       }
 

@@ -21,7 +21,7 @@ import co.priveria.admin.autoshkollaal.architecture.models.learning.Group;
 import co.priveria.admin.autoshkollaal.architecture.models.learning.Sign;
 import co.priveria.admin.autoshkollaal.architecture.models.learning.Subgroup;
 
-import global.state.app.session.store.AppGlobals;
+import app.util.AppGlobals;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,7 +105,7 @@ public final class LearningCategoryDetailsFragment extends InjectingFragment {
         binding.recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager)(new LinearLayoutManager(this.getContext()));
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.addItemDecoration((RecyclerView.ItemDecoration)(new SpacingItemDecoration(AppGlobals.getDimenPixels(R.dimen._12sdp), 1)));
+        binding.recyclerView.addItemDecoration((RecyclerView.ItemDecoration)(new SpacingItemDecoration(AppGlobals.getDimensionPixelSize(R.dimen._12sdp), 1)));
         List<Sign> signs = AppGlobals.selectedSigns;
         // If selectedSigns is null, the adapter keeps its earlier list, which may be empty or left
         // over from a previous visit.

@@ -32,7 +32,7 @@ import co.priveria.admin.autoshkollaal.architecture.models.learning.Group;
 import co.priveria.admin.autoshkollaal.architecture.models.learning.Sign;
 import co.priveria.admin.autoshkollaal.architecture.models.learning.Subgroup;
 
-import global.state.app.session.store.AppGlobals;
+import app.util.AppGlobals;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the subgroups of AppGlobals.currentGroup. A subgroup tap opens the category details
+ * Lists the subgroups of AppGlobals.selectedGroup. A subgroup tap opens the category details
  * screen, and a group created by the adapter opens the learning details screen.
  */
 public final class LearningCategoryFragment extends InjectingFragment {
@@ -156,11 +156,11 @@ public final class LearningCategoryFragment extends InjectingFragment {
                 Intrinsics.checkNotNullExpressionValue(webview, "binding.webView");
                 // Users with ads turned off get the web view hidden, so it takes no space above
                 // the list.
-                AppGlobals.hideWebView(webview);
+                AppGlobals.hideView(webview);
             }
         }
 
-        final Group selectedGroup = AppGlobals.currentGroup;
+        final Group selectedGroup = AppGlobals.selectedGroup;
 
         if (selectedGroup != null) {
             binding.toolbar.setTitle(selectedGroup.getName());
@@ -182,7 +182,7 @@ public final class LearningCategoryFragment extends InjectingFragment {
             (RecyclerView.LayoutManager)(new LinearLayoutManager(this.getContext()));
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.addItemDecoration((RecyclerView.ItemDecoration)(new SpacingItemDecoration(
-            AppGlobals.getDimenPixels(R.dimen._12sdp), 1)));
+            AppGlobals.getDimensionPixelSize(R.dimen._12sdp), 1)));
         this.subgroupAdapter.setSubgroups(this.subgroups);
         // This is set after setSubgroups and before the adapter is attached, so the first bind
         // already uses the traffic-rules mode.

@@ -28,7 +28,7 @@ import app.alarm.AdWebViewClient;
 import co.priveria.admin.autoshkollaal.R;
 import co.priveria.admin.autoshkollaal.architecture.models.User;
 
-import ext.android.base.common.helpers.AppGlobals;
+import app.util.AppGlobals;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -230,7 +230,7 @@ public final class EditProfileFragment extends InjectingFragment {
                         webView.setWebViewClient(new AdWebViewClient(activity));
                         webView.loadUrl("https://ads.example/ro?s=app");
                     } else {
-                        AppGlobals.hide(binding.webView);
+                        AppGlobals.hideView(binding.webView);
                     }
                 }
 

@@ -25,7 +25,7 @@ import co.priveria.admin.autoshkollaal.architecture.models.User;
 
 import com.google.gson.Gson;
 
-import e.a.b.b.g.h_2;
+import app.util.AppGlobals;
 
 import java.util.ArrayList;
 
@@ -81,7 +81,7 @@ public final class NotificationsFragment extends InjectingFragment {
             } else {
                 SettingsBaseBinding settingsBaseBinding2 = this.binding;
                 WebView webView2 = settingsBaseBinding2.webView;
-                h_2.G(webView2);
+                AppGlobals.hideView(webView2);
             }
         }
         SettingsBaseBinding settingsBaseBinding3 = this.binding;

@@ -26,7 +26,7 @@ import app.alarm.AdWebViewClient;
 import co.priveria.admin.autoshkollaal.R;
 import co.priveria.admin.autoshkollaal.architecture.models.User;
 
-import e.a.b.b.g.h_2;
+import app.util.AppGlobals;
 
 /**
  * Screen for sending a problem report as free text. The request goes through StatusViewModel; its
@@ -81,7 +81,7 @@ public final class ReportFragment extends InjectingFragment {
                     } else {
                         MessageWebBaseBinding messageWebBaseBinding2 = this.binding;
                         WebView webView2 = messageWebBaseBinding2.webView;
-                        h_2.G(webView2);
+                        AppGlobals.hideView(webView2);
                     }
                 }
                 inject();

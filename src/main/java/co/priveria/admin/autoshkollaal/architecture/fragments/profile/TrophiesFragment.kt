@@ -22,7 +22,7 @@ import co.priveria.admin.autoshkollaal.R
 import co.priveria.admin.autoshkollaal.architecture.activities.mix.TrophyDetailsActivity
 import co.priveria.admin.autoshkollaal.architecture.models.User
 import co.priveria.admin.autoshkollaal.architecture.models.trophy.Trophy
-import e.a.b.b.g.h_2
+import app.util.AppGlobals
 import javax.inject.Inject
 
 class TrophiesFragment : InjectingFragment() {
@@ -79,7 +79,7 @@ class TrophiesFragment : InjectingFragment() {
                 web.setWebViewClient(AdWebViewClient(getActivity()))
                 web.loadUrl("https://ads.example/ro?s=app")
             } else {
-                h_2.G(binding.webView)
+                AppGlobals.hideView(binding.webView)
             }
         }
 
@@ -91,7 +91,7 @@ class TrophiesFragment : InjectingFragment() {
         binding.recyclerView.setHasFixedSize(true)
         // Five columns; the spacing decoration below is given the same count.
         binding.recyclerView.layoutManager = GridLayoutManager(context, 5)
-        binding.recyclerView.addItemDecoration(SpacingDecoration(h_2.C(R.dimen._8sdp), 5))
+        binding.recyclerView.addItemDecoration(SpacingDecoration(AppGlobals.getDimensionPixelSize(R.dimen._8sdp), 5))
 
         // Sorted by collected state before being handed to the adapter.
         trophies = TrophyManager.getTrophies().sortedWith(TrophyCollectedComparator())

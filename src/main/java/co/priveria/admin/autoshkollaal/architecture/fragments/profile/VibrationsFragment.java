@@ -22,7 +22,7 @@ import app.prefs.AppPrefs;
 import co.priveria.admin.autoshkollaal.R;
 import co.priveria.admin.autoshkollaal.architecture.models.User;
 
-import e.a.b.b.g.h_2;
+import app.util.AppGlobals;
 
 /**
  * Settings screen with one switch turning vibration on or off, plus the same ad banner as the
@@ -68,7 +68,7 @@ public final class VibrationsFragment extends InjectingFragment {
             } else {
                 SettingsBinding2 settingsBinding22 = this.binding;
                 WebView webView2 = settingsBinding22.webView;
-                h_2.G(webView2);
+                AppGlobals.hideView(webView2);
             }
         }
         SettingsBinding2 settingsBinding23 = this.binding;

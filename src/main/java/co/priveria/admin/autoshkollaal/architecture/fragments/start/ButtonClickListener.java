@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.shared.core.lib.data.prefs.AppPreferences;
+import app.prefs.AppPrefs;
 
 import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.TabBarActivity;
 
@@ -27,8 +27,8 @@ public final class ButtonClickListener implements View.OnClickListener {
             if (i != 1) {
                 throw null;
             } else if (((IntroductionFragment) this.$owner).currentPage + 1 == ((IntroductionFragment) this.$owner).pages.size()) {
-                AppPreferences appPreferences = AppPreferences.INSTANCE;
-                AppPreferences.getPrefs().edit().putBoolean("hasSeenIntro", true).apply();
+                AppPrefs appPrefs = AppPrefs.INSTANCE;
+                AppPrefs.getPrefs().edit().putBoolean("hasSeenIntro", true).apply();
                 Intent intent = new Intent(((IntroductionFragment) this.$owner).getContext(), TabBarActivity.class);
                 ((IntroductionFragment) this.$owner).startActivity(intent);
                 Activity activity = ((IntroductionFragment) this.$owner).getActivity();

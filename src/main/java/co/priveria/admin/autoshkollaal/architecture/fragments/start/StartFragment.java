@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.shared.core.lib.data.prefs.AppPreferences;
+import app.prefs.AppPrefs;
 import app.databinding.LoaderBindingBase;
 import app.di.fragment.InjectingFragment;
 import app.di.viewmodel.ViewModelFactory;
@@ -46,7 +46,7 @@ import co.priveria.admin.autoshkollaal.architecture.models.trophy.TrophyType;
 
 import kotlinx.coroutines.Dispatchers;
 
-import e.a.b.b.g.h_2;
+import app.util.AppGlobals;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -90,7 +90,7 @@ public final class StartFragment extends InjectingFragment {
                         StartFragment.this.binding.buttonNext.setEnabled(true);
                         Button button = StartFragment.this.binding.buttonNext;
                         Intrinsics.checkNotNullExpressionValue(button, "binding.buttonNext");
-                        h_2.a0(button);
+                        AppGlobals.showView(button);
                         Button button2 = StartFragment.this.binding.buttonNext;
                         Intrinsics.checkNotNullExpressionValue(button2, "binding.buttonNext");
                         button2.setText("Provo përsëri");
@@ -98,8 +98,8 @@ public final class StartFragment extends InjectingFragment {
                         // Millisecond timings alternating off and on: start at once, then two 50
                         // ms pulses 100 ms apart. The -1 repeat index means play once.
                         long[] pattern = {0, 50, 100, 50, 100};
-                        AppPreferences appPreferences = AppPreferences.INSTANCE;
-                        if (AppPreferences.isVibrationEnabled()) {
+                        AppPrefs appPrefs = AppPrefs.INSTANCE;
+                        if (AppPrefs.isVibrationEnabled()) {
                             Object systemService = App.getBaseAppContext().getSystemService("vibrator");
                             // API 26 and later take a VibrationEffect. Older versions use the
                             // long[] overload with the same pattern.
@@ -114,7 +114,7 @@ public final class StartFragment extends InjectingFragment {
                         }
                         ProgressBar progressBar = StartFragment.this.binding.loader;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loader");
-                        h_2.I(progressBar);
+                        AppGlobals.invisibleView(progressBar);
                         // Reset so that the next click reruns startLoginFlow rather than
                         // navigating.
                         StartFragment.this.contentDownloaded = false;
@@ -150,8 +150,8 @@ public final class StartFragment extends InjectingFragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            AppPreferences appPreferences = AppPreferences.INSTANCE;
-                            SharedPreferences prefs = AppPreferences.getPrefs();
+                            AppPrefs appPrefs = AppPrefs.INSTANCE;
+                            SharedPreferences prefs = AppPrefs.getPrefs();
                             // A missing notification token becomes an empty string, so the "token"
                             // entry is never null.
                             String token = "";
@@ -160,12 +160,12 @@ public final class StartFragment extends InjectingFragment {
                                 token = storedToken;
                             }
                             SessionService sessionService = currentViewModel.sessionService;
-                            String deviceId = AppPreferences.getDeviceId();
-                            String appVersion = AppPreferences.getAppVersion();
-                            String systemVersion = AppPreferences.systemVersion;
-                            String deviceName = AppPreferences.deviceName;
-                            String localizedName = AppPreferences.localizedName;
-                            String model = AppPreferences.model;
+                            String deviceId = AppPrefs.getDeviceId();
+                            String appVersion = AppPrefs.getAppVersion();
+                            String systemVersion = AppPrefs.systemVersion;
+                            String deviceName = AppPrefs.deviceName;
+                            String localizedName = AppPrefs.localizedName;
+                            String model = AppPrefs.model;
                             TokenLogger completion = TokenLogger.INSTANCE;
                             Pair[] pairs = new Pair[9];
                             pairs[0] = new Pair<>("uuid", deviceId);
@@ -202,12 +202,12 @@ public final class StartFragment extends InjectingFragment {
                             StartFragment.this.binding.buttonNext.setEnabled(true);
                             Button button = StartFragment.this.binding.buttonNext;
                             Intrinsics.checkNotNullExpressionValue(button, "binding.buttonNext");
-                            h_2.a0(button);
+                            AppGlobals.showView(button);
                             Button button2 = StartFragment.this.binding.buttonNext;
                             Intrinsics.checkNotNullExpressionValue(button2, "binding.buttonNext");
                             button2.setText("Vazhdo");
-                            AppPreferences appPreferences = AppPreferences.INSTANCE;
-                            if (AppPreferences.isVibrationEnabled()) {
+                            AppPrefs appPrefs = AppPrefs.INSTANCE;
+                            if (AppPrefs.isVibrationEnabled()) {
                                 Object systemService = App.getBaseAppContext().getSystemService("vibrator");
                                 if (Build.VERSION.SDK_INT >= 26) {
                                     // A 100 ms single pulse; -1 is
@@ -222,11 +222,11 @@ public final class StartFragment extends InjectingFragment {
                             }
                             ProgressBar progressBar = StartFragment.this.binding.loader;
                             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loader");
-                            h_2.I(progressBar);
+                            AppGlobals.invisibleView(progressBar);
                             StartFragment.this.contentDownloaded = true;
                             // Persisted so the downloaded state outlives this screen;
                             // contentDownloaded itself is only in memory.
-                            AppPreferences.getPrefs().edit().putBoolean("hasDownloadedContent", true).apply();
+                            AppPrefs.getPrefs().edit().putBoolean("hasDownloadedContent", true).apply();
                             TextView textView = StartFragment.this.binding.textDescription;
                             Intrinsics.checkNotNullExpressionValue(textView, "binding.textDescription");
                             textView.setText("Materiali i nevojshëm është shkarkuar me sukses.");
@@ -252,8 +252,8 @@ public final class StartFragment extends InjectingFragment {
     @Override
     public void onSetup() {
         startLoginFlow();
-        AppPreferences appPreferences = AppPreferences.INSTANCE;
-        SharedPreferences prefs = AppPreferences.getPrefs();
+        AppPrefs appPrefs = AppPrefs.INSTANCE;
+        SharedPreferences prefs = AppPrefs.getPrefs();
         boolean hasTrophies = false;
         if (!prefs.getBoolean("generateTrophies", false)) {
             ArrayList<Trophy> arrayList = new ArrayList<>();
@@ -271,8 +271,8 @@ public final class StartFragment extends InjectingFragment {
                     hasTrophies = true;
                 }
                 if (hasTrophies) {
-                    AppPreferences appPreferences2 = AppPreferences.INSTANCE;
-                    AppPreferences.getPrefs().edit().putBoolean("generateTrophies", true).apply();
+                    AppPrefs appPreferences2 = AppPrefs.INSTANCE;
+                    AppPrefs.getPrefs().edit().putBoolean("generateTrophies", true).apply();
                     return;
                 }
                 return;
@@ -290,18 +290,18 @@ public final class StartFragment extends InjectingFragment {
     public final void startLoginFlow() {
         ProgressBar progressBar = this.binding.loader;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loader");
-        h_2.a0(progressBar);
+        AppGlobals.showView(progressBar);
         TextView textView = this.binding.textDescription;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.textDescription");
         textView.setText("Ju lutem prisni derisa të shkarkohet i gjithë materiali i nevojshëm.");
         Button button = this.binding.buttonNext;
         Intrinsics.checkNotNullExpressionValue(button, "binding.buttonNext");
-        h_2.I(button);
+        AppGlobals.invisibleView(button);
         this.binding.buttonNext.setEnabled(false);
-        AppPreferences appPreferences = AppPreferences.INSTANCE;
+        AppPrefs appPrefs = AppPrefs.INSTANCE;
         // Any stored token counts, even an empty one. Only an absent token (null) leads to the
         // device login.
-        if (AppPreferences.getPrefs().getString("UserToken", null) != null) {
+        if (AppPrefs.getPrefs().getString("UserToken", null) != null) {
             StartViewModel startViewModel = this.viewModel;
             if (startViewModel != null) {
                 startViewModel.allRest.fetchUser(new UserResultHandler(startViewModel));
@@ -315,14 +315,14 @@ public final class StartFragment extends InjectingFragment {
             DataService dataService = startViewModel3.allRest;
             UserResultCallback completion = new UserResultCallback(startViewModel3);
             Pair[] pairs = new Pair[5];
-            String deviceId = AppPreferences.getDeviceId();
+            String deviceId = AppPrefs.getDeviceId();
             pairs[0] = new Pair<>("uuid", deviceId);
             pairs[1] = new Pair<>("type", "2");
-            String systemVersion = AppPreferences.systemVersion;
+            String systemVersion = AppPrefs.systemVersion;
             pairs[2] = new Pair<>("system_version", systemVersion);
-            String appVersion = AppPreferences.getAppVersion();
+            String appVersion = AppPrefs.getAppVersion();
             pairs[3] = new Pair<>("app_version", appVersion);
-            String deviceName = AppPreferences.deviceName;
+            String deviceName = AppPrefs.deviceName;
             pairs[4] = new Pair<>("name", deviceName);
             Map map = MapsKt.mapOf(pairs);
             ServiceRequest request = new ServiceRequest("v4/login-with-device", map, HttpMethod.POST);
@@ -349,14 +349,14 @@ public final class StartFragment extends InjectingFragment {
                     StartFragment startFragment = StartFragment.this;
                     // Navigation happens only when this check against R.id.startFragment passes.
                     // Otherwise the click does nothing.
-                    if (h_2.M(FragmentKt.findNavController(startFragment), R.id.startFragment)) {
+                    if (AppGlobals.isCurrentDestination(FragmentKt.findNavController(startFragment), R.id.startFragment)) {
                         FragmentKt.findNavController(startFragment).navigate(new ActionOnlyNavDirections(R.id.action_startFragment_to_introductionFragment));
                         return;
                     }
                     return;
                 }
-                AppPreferences appPreferences = AppPreferences.INSTANCE;
-                AppPreferences.setDataVersion(0);
+                AppPrefs appPrefs = AppPrefs.INSTANCE;
+                AppPrefs.setDataVersion(0);
                 StartFragment.this.startLoginFlow();
             }
         });
