@@ -193,6 +193,8 @@ public final class GameStatsFragment extends InjectingFragment {
 
    @Override
    public void onInjectStart() {
+      // The stats come from the server into Room, where the observer above reads them.
+      viewModel.fetchGames();
    }
 
    public final void setCurrentPlayers(ArrayList<Player> players) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.exam.finishgame.FinishGameListener;
+import app.exam.finishgame.FinishGameDialog.FinishGameListener;
 import co.priveria.admin.autoshkollaal.architecture.fragments.game.GameFragment;
 import co.priveria.admin.autoshkollaal.architecture.models.game.Game;
 
