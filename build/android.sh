@@ -21,6 +21,8 @@ if [ ! -f "$T/aar/.done" ]; then
     out=$T/classes; [ $kind = test ] && out=$T/test-classes
     for aar in "$T"/aar-files/$kind/*.aar; do
       [ -e "$aar" ] || continue
+      # test scope repeats the runtime aars: those stay unpacked from main, res and all
+      [ $kind = test ] && [ -e "$T/aar-files/main/$(basename "$aar")" ] && continue
       d=$T/aar/$(basename "$aar" .aar)
       rm -rf "$d"; mkdir -p "$d"
       unzip -q -o "$aar" -d "$d"
@@ -32,7 +34,8 @@ if [ ! -f "$T/aar/.done" ]; then
         # aapt v1 does not read aapt2-era values: <id name=".."/> and format on android: attrs
         find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
           -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
-          -e 's#(<attr name="android:[^"]*")[[:space:]]+format="[^"]*"#\1#g' {} +
+          -e 's#(<attr name="android:[^"]*")[[:space:]]+format="[^"]*"#\1#g' \
+          -e 's#<attr format="[^"]*"[[:space:]]+(name="android:[^"]*")#<attr \1#g' {} +
       fi
     done
   done
