@@ -30,6 +30,12 @@ public abstract class AbstractQuizPagerBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
+    /** The same views under the names IntroductionFragment reads. */
+    @NonNull
+    public final ImageButton buttonBack;
+    @NonNull
+    public final TextView textCount;
+
     /**
      * The arguments must arrive in the order the subclass passes them: back, next, bottom layout,
      * image, overview layout, count text, pager.
@@ -40,5 +46,7 @@ public abstract class AbstractQuizPagerBinding extends ViewDataBinding {
         this.nextButton = nextButton;
         this.countText = countText;
         this.viewPager = viewPager;
+        this.buttonBack = backButton;
+        this.textCount = countText;
     }
 }

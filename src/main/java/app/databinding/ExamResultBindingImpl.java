@@ -36,7 +36,7 @@ public class ExamResultBindingImpl extends ExamResultBinding {
         sViewsWithIds.put(co.priveria.admin.autoshkollaal.R.id.card_view_time, 10);
         // The icon id comes from the work library's R, so it must resolve to the same id the
         // layout uses.
-        sViewsWithIds.put(androidx.work.R.id.icon, 11);
+        sViewsWithIds.put(co.priveria.admin.autoshkollaal.R.id.icon, 11);
         sViewsWithIds.put(co.priveria.admin.autoshkollaal.R.id.text_time, 12);
         sViewsWithIds.put(co.priveria.admin.autoshkollaal.R.id.card_view_fails, 13);
         sViewsWithIds.put(co.priveria.admin.autoshkollaal.R.id.text_fails_count, 14);

@@ -26,6 +26,14 @@ public abstract class LoaderBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView descriptionView;
 
+    /** The same views under the names StartFragment reads. */
+    @NonNull
+    public final Button buttonNext;
+    @NonNull
+    public final ProgressBar loader;
+    @NonNull
+    public final TextView textDescription;
+
     public LoaderBindingBase(Object root, View rootView, int localFieldCount,
          Button nextButton,  ConstraintLayout layoutRoot,  ImageView imageMain,  LinearLayout layoutMain,  ProgressBar loaderView,  TextView descriptionView,  TextView textMain) {
 
@@ -35,6 +43,9 @@ public abstract class LoaderBindingBase extends ViewDataBinding {
         this.nextButton = nextButton;
         this.loaderView = loaderView;
         this.descriptionView = descriptionView;
+        this.buttonNext = nextButton;
+        this.loader = loaderView;
+        this.textDescription = descriptionView;
 
     }
 

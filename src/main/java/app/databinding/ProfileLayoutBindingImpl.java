@@ -30,7 +30,7 @@ public class ProfileLayoutBindingImpl extends ProfileLayoutBinding {
         sViewsWithIds.put(R.id.card_view, 5);
         // This icon id comes from the work library's R; it must be the same id the layout uses, or
         // slot 6 stays null.
-        sViewsWithIds.put(androidx.work.R.id.icon, 6);
+        sViewsWithIds.put(co.priveria.admin.autoshkollaal.R.id.icon, 6);
         sViewsWithIds.put(R.id.name_tv, 7);
         sViewsWithIds.put(R.id.email_tv, 8);
         sViewsWithIds.put(R.id.arrow, 9);

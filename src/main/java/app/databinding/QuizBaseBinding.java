@@ -33,6 +33,12 @@ public abstract class QuizBaseBinding extends ViewDataBinding {
     @NonNull
     public final WebView webView;
 
+    /** The same views under the names ExamOverviewDialog reads. */
+    @NonNull
+    public final Button finishButton;
+    @NonNull
+    public final TextView answeredCountText;
+
     /**
      * The card view and the three constraint layouts are accepted but not stored.
      */
@@ -46,6 +52,8 @@ public abstract class QuizBaseBinding extends ViewDataBinding {
         this.textAnsweredCount = textAnsweredCount;
         this.viewLine = viewLine;
         this.webView = webView;
+        this.finishButton = buttonFinish;
+        this.answeredCountText = textAnsweredCount;
     }
 
 }

@@ -45,6 +45,24 @@ public abstract class TimerPickerBindingBase extends ViewDataBinding {
     @NonNull
     public final TimePicker timePicker;
 
+    /** The same views under the names TimeToLearnFragment reads. */
+    @NonNull
+    public final MaterialButton buttonMonday;
+    @NonNull
+    public final MaterialButton buttonTuesday;
+    @NonNull
+    public final MaterialButton buttonWednesday;
+    @NonNull
+    public final MaterialButton buttonThursday;
+    @NonNull
+    public final MaterialButton buttonFriday;
+    @NonNull
+    public final MaterialButton buttonSaturday;
+    @NonNull
+    public final MaterialButton buttonSunday;
+    @NonNull
+    public final TimePicker timerPicker;
+
     public TimerPickerBindingBase(Object root, View rootView, int localFieldCount,
          MaterialButton fridayButton,  MaterialButton mondayButton,  MaterialButton saturdayButton,  MaterialButton sundayButton,  MaterialButton thursdayButton,  MaterialButton tuesdayButton,  MaterialButton wednesdayButton,  TextView closeText,  TextView saveText,  TextView textTitle,  TimePicker timePicker) {
 
@@ -61,6 +79,14 @@ public abstract class TimerPickerBindingBase extends ViewDataBinding {
         this.closeText = closeText;
         this.saveText = saveText;
         this.timePicker = timePicker;
+        this.buttonMonday = mondayButton;
+        this.buttonTuesday = tuesdayButton;
+        this.buttonWednesday = wednesdayButton;
+        this.buttonThursday = thursdayButton;
+        this.buttonFriday = fridayButton;
+        this.buttonSaturday = saturdayButton;
+        this.buttonSunday = sundayButton;
+        this.timerPicker = timePicker;
 
     }
 
