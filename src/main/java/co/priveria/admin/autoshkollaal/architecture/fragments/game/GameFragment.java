@@ -100,6 +100,12 @@ public final class GameFragment extends InjectingFragment {
         adapter.setQuestions(questions);
         binding.recyclerView.setAdapter(adapter);
         inject();
+        binding.buttonClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                requireActivity().finish();
+            }
+        });
         timer = new GameTimer(this, gameDurationMillis, 1000L).start();
     }
 

@@ -40,7 +40,7 @@ public final class GameInstructionsFragment extends InjectingFragment {
      */
     @Override
     public void onInjectMiddle() {
-        binding.buttonStart.setOnClickListener(new View.OnClickListener() {
+        binding.startExamButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AppPrefs.getPrefs().edit().putBoolean("hasSeenGameInstructions", true).apply();
