@@ -28,6 +28,15 @@ public final class DashboardStatsDaoImpl implements DashboardStatsDao {
    */
   public final PlayerListConverter __playerListConverter = new PlayerListConverter();
 
+  // The same members under the names DashboardStatsRepository and MainViewModel use.
+  public final RoomDatabase db;
+
+  public final RoomDatabase database;
+
+  public final EntityInsertionAdapter<DashboardStats> insertionAdapter;
+
+  public final SharedSQLiteStatement deleteAllStatement;
+
   public DashboardStatsDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfDashboardStats = new EntityInsertionAdapter<DashboardStats>(__db) {
@@ -173,5 +182,9 @@ public final class DashboardStatsDaoImpl implements DashboardStatsDao {
         return _query;
       }
     };
+    this.db = __db;
+    this.database = __db;
+    this.insertionAdapter = __insertionAdapterOfDashboardStats;
+    this.deleteAllStatement = __preparedStmtOfDeleteAllStats;
   }
 }

@@ -22,6 +22,17 @@ public final class ExamDaoImpl implements ExamDao {
 
   public final QuestionListConverter __questionListConverter = new QuestionListConverter();
 
+  // The same members under the names ExamRepository, ExamQueryCallable and MainViewModel use.
+  public final RoomDatabase db;
+
+  public final RoomDatabase database;
+
+  public final EntityInsertionAdapter<Exam> insertionAdapter;
+
+  public final SharedSQLiteStatement deleteAllStatement;
+
+  public final QuestionListConverter questionConverter = __questionListConverter;
+
   public ExamDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfExam = new EntityInsertionAdapter<Exam>(__db) {
@@ -105,5 +116,9 @@ public final class ExamDaoImpl implements ExamDao {
         return _query;
       }
     };
+    this.db = __db;
+    this.database = __db;
+    this.insertionAdapter = __insertionAdapterOfExam;
+    this.deleteAllStatement = __preparedStmtOfDeleteAllExams;
   }
 }

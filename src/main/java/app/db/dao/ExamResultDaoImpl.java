@@ -118,5 +118,27 @@ public final class ExamResultDaoImpl implements ExamResultDao {
     };
   }
 
+  @Override
+  public void insert(final ExamResult examResult) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      insertionAdapter.insert(examResult);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
 
+  @Override
+  public void delete(final ExamResult examResult) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      deletionAdapter.handle(examResult);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

@@ -53,7 +53,7 @@ public class ExamResultQueryCallable implements Callable {
                 final int _tmpDuration;
                 _tmpDuration = _cursor.getInt(_cursorIndexOfDuration);
                 _item.setDuration(_tmpDuration);
-                final List<Integer> _tmpQuestionsId;
+                final ArrayList<Integer> _tmpQuestionsId;
                 final String _tmp;
                 _tmp = _cursor.getString(_cursorIndexOfQuestionsId);
                 // Null handling of the stored text is left to the converter.

@@ -64,7 +64,7 @@ public class GameQueryCallable implements Callable {
                 final int _tmpDuration;
                 _tmpDuration = _cursor.getInt(_cursorIndexOfDuration);
                 _item.setDuration(_tmpDuration);
-                final List<Integer> _tmpSuccessQuestionsId;
+                final ArrayList<Integer> _tmpSuccessQuestionsId;
                 final String _tmp;
                 _tmp = _cursor.getString(_cursorIndexOfSuccessQuestionsId);
                 // Null handling of the stored text is left to the converter.

@@ -21,6 +21,9 @@ public final class GroupDaoImpl implements GroupDao {
 
   public final SharedSQLiteStatement deleteAllStatement;
 
+  // The database under the name the repository uses.
+  public final RoomDatabase db;
+
   /**
    * The list converters are instantiated here so GroupQueryCallable can check them through this
    * DAO.
@@ -141,6 +144,7 @@ public final class GroupDaoImpl implements GroupDao {
         return _query;
       }
     };
+    this.db = database;
   }
 
 }

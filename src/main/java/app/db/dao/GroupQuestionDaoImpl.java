@@ -17,6 +17,9 @@ public final class GroupQuestionDaoImpl implements GroupQuestionDao {
 
   public final SharedSQLiteStatement deleteAllStatement;
 
+  // The database under the name the repository uses.
+  public final RoomDatabase db;
+
   public GroupQuestionDaoImpl(final RoomDatabase database) {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<GroupQuestion>(database) {
@@ -45,6 +48,7 @@ public final class GroupQuestionDaoImpl implements GroupQuestionDao {
         return _query;
       }
     };
+    this.db = database;
   }
 
 

@@ -33,6 +33,13 @@ public final class UserDaoImpl implements UserDao {
 
   public final UserExamListConverter __userExamListConverter = new UserExamListConverter();
 
+  // The same members under the names AccountManager and LoadUserJob use.
+  public final RoomDatabase db;
+
+  public final EntityInsertionAdapter<User> insertionAdapter;
+
+  public final EntityDeletionOrUpdateAdapter<User> updateAdapter;
+
   public UserDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfUser = new EntityInsertionAdapter<User>(__db) {
@@ -217,5 +224,8 @@ public final class UserDaoImpl implements UserDao {
         return _query;
       }
     };
+    this.db = __db;
+    this.insertionAdapter = __insertionAdapterOfUser;
+    this.updateAdapter = __updateAdapterOfUser;
   }
 }

@@ -18,6 +18,9 @@ public final class WinTrophyDaoImpl implements WinTrophyDao {
 
   public final EntityDeletionOrUpdateAdapter<WinTrophy> __deletionAdapterOfWinTrophy;
 
+  // The database under the name MainViewModel uses.
+  public final RoomDatabase database;
+
   public WinTrophyDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfWinTrophy = new EntityInsertionAdapter<WinTrophy>(__db) {
@@ -93,5 +96,18 @@ public final class WinTrophyDaoImpl implements WinTrophyDao {
         return _query;
       }
     };
+    this.database = __db;
+  }
+
+  @Override
+  public void delete(final WinTrophy winTrophy) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfWinTrophy.handle(winTrophy);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 }

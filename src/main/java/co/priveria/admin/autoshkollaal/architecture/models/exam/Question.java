@@ -5,7 +5,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
-import app.cache.converters.Converters;
+import app.util.Converters;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

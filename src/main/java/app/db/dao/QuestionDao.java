@@ -1,0 +1,11 @@
+package app.db.dao;
+
+import androidx.room.Dao;
+
+/**
+ * Room DAO contract for questions_table; the same DAO QuestionManager holds as ExamDao2. The
+ * implementation holds the statements.
+ */
+@Dao
+public interface QuestionDao extends ExamDao2 {
+}
