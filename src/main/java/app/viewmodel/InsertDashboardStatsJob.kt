@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import co.priveria.admin.autoshkollaal.architecture.models.dashboard.DashboardStats
+import co.priveria.admin.autoshkollaal.architecture.models.game.DashboardStats
 
 class InsertDashboardStatsJob(
     private val viewModel: TabBarViewModel,

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import co.priveria.admin.autoshkollaal.architecture.models.group.GroupQuestion
+import co.priveria.admin.autoshkollaal.architecture.models.exam.GroupQuestion
 
 class InsertGroupQuestionsJob(
     private val viewModel: TabBarViewModel,

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import co.priveria.admin.autoshkollaal.architecture.models.group.Group
+import co.priveria.admin.autoshkollaal.architecture.models.learning.Group
 
 class InsertGroupsJob(
     private val viewModel: TabBarViewModel,

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import co.priveria.admin.autoshkollaal.architecture.models.question.Question
+import co.priveria.admin.autoshkollaal.architecture.models.exam.Question
 
 class InsertQuestionsJob(
     private val viewModel: TabBarViewModel,

@@ -1,6 +1,6 @@
 package app.ui.dashboard
 
-import co.priveria.admin.autoshkollaal.architecture.models.DashboardStats
+import co.priveria.admin.autoshkollaal.architecture.models.game.DashboardStats
 
 class InsertDashboardStats(
    private val owner: GameViewModel,

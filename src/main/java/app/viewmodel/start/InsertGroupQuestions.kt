@@ -1,6 +1,6 @@
 package app.viewmodel.start
 
-import co.priveria.admin.autoshkollaal.architecture.models.group.GroupQuestion
+import co.priveria.admin.autoshkollaal.architecture.models.exam.GroupQuestion
 
 class InsertGroupQuestions(
    private val owner: StartViewModel,

@@ -1,6 +1,6 @@
 package app.viewmodel.start
 
-import co.priveria.admin.autoshkollaal.architecture.models.group.Group
+import co.priveria.admin.autoshkollaal.architecture.models.learning.Group
 
 class InsertGroups(
    private val owner: StartViewModel,

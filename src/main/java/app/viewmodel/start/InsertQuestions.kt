@@ -1,6 +1,6 @@
 package app.viewmodel.start
 
-import co.priveria.admin.autoshkollaal.architecture.models.question.Question
+import co.priveria.admin.autoshkollaal.architecture.models.exam.Question
 
 class InsertQuestions(
    private val owner: StartViewModel,
