@@ -36,6 +36,11 @@ import kotlinx.coroutines.CoroutineStart;
 public final class AccountManager {
     public String userId;
     public User user;
+    /**
+     * The auth token the REST client sends with each request; loaded from preference "UserToken"
+     * at start and set again after a device login.
+     */
+    public String pendingName;
     public final String userIdKey;
     public final UserDao userDao;
 
@@ -101,7 +106,7 @@ public final class AccountManager {
         // now and to disk asynchronously.
         String identifier = user.getIdentifier();
         AppPrefs appPrefs = AppPrefs.INSTANCE;
-        AppPrefs.getPreferences().edit().putString(userIdKey, identifier).apply();
+        AppPrefs.getPrefs().edit().putString(userIdKey, identifier).apply();
     }
 
     /**
@@ -159,12 +164,16 @@ public final class AccountManager {
         String identifier = user.getIdentifier();
         AppPrefs appPrefs = AppPrefs.INSTANCE;
         // The identifier is stored even though the update job may still be running.
-        AppPrefs.getPreferences().edit().putString(userIdKey, identifier).apply();
+        AppPrefs.getPrefs().edit().putString(userIdKey, identifier).apply();
+    }
+
+    public final User getUser() {
+        return this.user;
     }
 
     public AccountManager(Context context) {
         // Preferences key for the current user's identifier, shared by create and save.
         userIdKey = "UserId";
-        userDao = MyDataBase.Companion.getInstance(context).userDao();
+        userDao = MyDataBase.companion.getInstance(context).getUserDao();
     }
 }

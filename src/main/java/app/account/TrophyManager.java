@@ -39,6 +39,10 @@ public final class TrophyManager {
     public static final WinTrophyDao winTrophyDao = MyDataBase.companion.getInstance(App.getAppContext()).getWinTrophyDao();
     public static ArrayList<Trophy> trophies = new ArrayList<>();
 
+    public static ArrayList<Trophy> getTrophies() {
+        return trophies;
+    }
+
     public static void collectTrophy$default(TrophyManager trophyManager, Activity activity, TrophyType trophyType, Date date, boolean z, int i2) {
         // Bit 8 of the mask means isWinning was omitted, so it defaults to true.
         if ((i2 & 8) != 0) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Saves the exam result locally only after the server confirms it.
+ * Removes the locally kept exam result once the server confirms its upload.
  */
 public final class ExamResultCallback extends Lambda<Unit> implements Function2<Boolean, Exception, Unit> {
     public final MainViewModel viewModel;
@@ -21,11 +21,11 @@ public final class ExamResultCallback extends Lambda<Unit> implements Function2<
     public Unit invoke(Boolean success, Exception exc) {
         // Unboxing throws if success is null; the error itself is not posted.
         boolean booleanValue = success;
-        // On failure nothing is stored, so the result exists only on the server, or nowhere.
+        // On failure the stored result stays, so it can be sent again later.
         if (booleanValue) {
             MainViewModel mainViewModel = this.viewModel;
             BuildersKt.launch(mainViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new InsertExamResultJob(mainViewModel, this.examResult, null));
+                    new DeleteExamResultJob(mainViewModel, this.examResult, null));
         }
         return Unit.INSTANCE;
     }

@@ -152,7 +152,7 @@ public final class MainViewModel extends ViewModel {
         this.userLiveData = new MutableLiveData<>();
         this.resetSuccess = new SingleLiveEvent<>();
         this.dataLoaded = new SingleLiveEvent<>();
-        MyDataBase.Companion companion = MyDataBase.Companion;
+        MyDataBase.InstanceHolder companion = MyDataBase.companion;
         ExamDao examDao = companion.getInstance(application).getExamDao();
         this.examRepository = new ExamRepository(examDao);
         // The cast needs the Room-generated ExamDaoImpl, since its database field gives the

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Saves the question result locally only once the server has confirmed it.
+ * Removes the locally kept question result once the server has confirmed its upload.
  */
 public final class QuestionResultCallback extends Lambda<Unit> implements Function2<Boolean, Exception, Unit> {
     public final MainViewModel viewModel;
@@ -21,11 +21,11 @@ public final class QuestionResultCallback extends Lambda<Unit> implements Functi
     public Unit invoke(Boolean success, Exception exc) {
         // A null success throws on unboxing; the error is ignored.
         boolean booleanValue = success;
-        // Nothing is stored on failure.
+        // On failure the stored result stays for a later upload.
         if (booleanValue) {
             MainViewModel mainViewModel = this.viewModel;
             BuildersKt.launch(mainViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new InsertQuestionResultJob(mainViewModel, this.questionResult, null));
+                    new DeleteQuestionResultJob(mainViewModel, this.questionResult, null));
         }
         return Unit.INSTANCE;
     }

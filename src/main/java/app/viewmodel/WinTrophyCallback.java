@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Saves the won trophy locally only after the server confirms it.
+ * Removes the locally kept won trophy once the server confirms its upload.
  */
 public final class WinTrophyCallback extends Lambda<Unit> implements Function2<Boolean, Exception, Unit> {
     public final MainViewModel viewModel;
@@ -21,11 +21,11 @@ public final class WinTrophyCallback extends Lambda<Unit> implements Function2<B
     public Unit invoke(Boolean success, Exception exc) {
         // A null success throws on unboxing; errors are not posted.
         boolean booleanValue = success;
-        // On failure nothing is stored locally.
+        // On failure the stored trophy stays for a later upload.
         if (booleanValue) {
             MainViewModel mainViewModel = this.viewModel;
             BuildersKt.launch(mainViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new InsertWinTrophyJob(mainViewModel, this.winTrophy, null));
+                    new DeleteWinTrophyJob(mainViewModel, this.winTrophy, null));
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Parses the four base-data arrays and reports them together, so the caller never receives a
  * partial set.
  */
-public final class BaseDataCallback extends Lambda implements Function1<ServiceResponse, Unit> {
+public final class BaseDataCallback extends Lambda implements Function1 {
     public final Function6 callback;
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reduces a response to success or failure; an error accompanies FALSE only.
  */
-public final class BooleanResultCallback extends Lambda implements Function1<ServiceResponse, Unit> {
+public final class BooleanResultCallback extends Lambda implements Function1 {
     public final Function2 callback;
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Gives the callback either the parsed stats or an error, never both.
  */
-public final class DashboardStatsCallback extends Lambda implements Function1<ServiceResponse, Unit> {
+public final class DashboardStatsCallback extends Lambda implements Function1 {
     public final Function2 callback;
 
     @Override

@@ -75,7 +75,7 @@ public final class DataService {
      * Chains purchase verification into a user fetch and reports only the final user or the first
      * error.
      */
-    public final class PurchaseCallback extends Lambda implements Function1<ServiceResponse, Unit> {
+    public final class PurchaseCallback extends Lambda implements Function1 {
         public final Function2 completion;
 
         @Override

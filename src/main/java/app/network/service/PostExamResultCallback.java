@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The response body is ignored; only success or failure reaches the callback.
  */
-public final class PostExamResultCallback extends Lambda implements Function1<ServiceResponse, Unit> {
+public final class PostExamResultCallback extends Lambda implements Function1 {
     public final Function2 callback;
 
     @Override

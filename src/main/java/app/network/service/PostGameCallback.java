@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Parses DashboardStats from the body; a parse throw is reported as the error with null stats.
  */
-public final class PostGameCallback extends Lambda implements Function1<ServiceResponse, Unit> {
+public final class PostGameCallback extends Lambda implements Function1 {
     public final Function2 callback;
 
     @Override

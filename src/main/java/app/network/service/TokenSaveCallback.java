@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores the returned token, then fetches the user with it, and reports the user only once that
  * fetch finishes.
  */
-public final class TokenSaveCallback extends Lambda implements Function1<ServiceResponse, Unit> {
+public final class TokenSaveCallback extends Lambda implements Function1 {
     public final DataService dataService;
 
     public final Function2 callback;

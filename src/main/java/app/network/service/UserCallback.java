@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns a response body into a User; the callback gets exactly one of user or error.
  */
-public final class UserCallback extends Lambda implements Function1<ServiceResponse, Unit> {
+public final class UserCallback extends Lambda implements Function1 {
     public final Function2 callback;
 
     @Override

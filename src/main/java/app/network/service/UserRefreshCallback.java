@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Relays the user fetch that follows a token save to the original caller's completion.
  */
-public final class UserRefreshCallback extends Lambda implements Function2<User, Exception, Unit> {
+public final class UserRefreshCallback extends Lambda implements Function2 {
     public final TokenSaveCallback dataService;
 
     @Override

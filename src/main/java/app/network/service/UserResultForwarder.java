@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Relays a user-fetch result to the purchase flow's completion, passing whichever of user or
  * exception is non-null.
  */
-public final class UserResultForwarder extends Lambda implements Function2<User, Exception, Unit> {
+public final class UserResultForwarder extends Lambda implements Function2 {
     public final DataService.PurchaseCallback callback;
 
     @Override

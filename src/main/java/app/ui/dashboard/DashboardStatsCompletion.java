@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
  * Callback for sending a game: returned stats are saved locally, and on failure the game itself is
  * saved instead.
  */
-public final class DashboardStatsCompletion extends Lambda implements Function2<DashboardStats, Exception, Unit> {
+public final class DashboardStatsCompletion extends Lambda implements Function2 {
     public final GameViewModel viewModel;
     public final Game game;
 

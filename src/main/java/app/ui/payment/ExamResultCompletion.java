@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Callback for sending an exam result; the Boolean argument is never read, only the exception
  * matters.
  */
-public final class ExamResultCompletion extends Lambda implements Function2<Boolean, Exception, Unit> {
+public final class ExamResultCompletion extends Lambda implements Function2 {
     public final ExamViewModel viewModel;
     public final ExamResult result;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback for a purchase request: receives the returned user or the failure. Both arguments are
  * checked on their own, so a call with both set runs both branches.
  */
-public final class PurchaseCompletion extends Lambda implements Function2<User, Exception, Unit> {
+public final class PurchaseCompletion extends Lambda implements Function2 {
     public final PurchaseViewModel viewModel;
     public final Purchase purchase;
 

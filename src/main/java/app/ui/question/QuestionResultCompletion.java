@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Callback for sending an exercise result; the Boolean argument is never read, only the exception
  * matters.
  */
-public final class QuestionResultCompletion extends Lambda implements Function2<Boolean, Exception, Unit> {
+public final class QuestionResultCompletion extends Lambda implements Function2 {
     public final QuestionViewModel viewModel;
     public final QuestionResult result;
 

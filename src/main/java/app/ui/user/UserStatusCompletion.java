@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback for a status request, forwarding success or the exception to the view model events.
  */
-public final class UserStatusCompletion extends Lambda implements Function2<Boolean, Exception, Unit> {
+public final class UserStatusCompletion extends Lambda implements Function2 {
     public final StatusViewModel viewModel;
 
     public UserStatusCompletion(StatusViewModel viewModel) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.livedata.SingleLiveEvent;
 import app.network.service.HttpMethod;
-import app.network.service.ServiceCallback;
+import app.network.service.UserCallback;
 import app.network.service.ServiceRequest;
 import app.network.service.UserService;
 
@@ -38,7 +38,7 @@ public final class UserViewModel extends ViewModel {
      * Inner class so it can post to the enclosing view model's events; each present argument is
      * posted independently.
      */
-    final class UserUpdateCompletion extends Lambda implements Function2<User, Exception, Unit> {
+    final class UserUpdateCompletion extends Lambda implements Function2 {
 
         UserUpdateCompletion() {
             super(2);
@@ -68,6 +68,6 @@ public final class UserViewModel extends ViewModel {
         ServiceRequest request = new ServiceRequest("v4/me", params, HttpMethod.PUT);
         // The callback wraps the completion, which posts from whatever thread it runs on, hence
         // postValue rather than setValue.
-        userREST.client.execute(request, new ServiceCallback(completion));
+        userREST.client.execute(request, new UserCallback(completion));
     }
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
 
-public final class LoadDataAction extends Lambda implements Function6<ArrayList<Exam>, ArrayList<Group>, ArrayList<Question>, ArrayList<GroupQuestion>, Integer, Exception, Unit> {
+public final class LoadDataAction extends Lambda<Unit> implements Function6<ArrayList<Exam>, ArrayList<Group>, ArrayList<Question>, ArrayList<GroupQuestion>, Integer, Exception, Unit> {
     public final StartViewModel viewModel;
 
     public LoadDataAction(StartViewModel startViewModel) {

@@ -29,8 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StartViewModel extends ViewModel {
     public final ExamRepository examRepository;
     public final GroupRepository groupRepository;
-    public final QuestionRepository groupQuestionRepository;
-    public final GroupQuestionRepository deviceRepository;
+    public final QuestionRepository questionRepository;
+    public final GroupQuestionRepository groupQuestionRepository;
     public DataService allRest;
     public CompletableJob job = JobKt.Job(null);
     // Job combined with the main dispatcher
@@ -39,7 +39,7 @@ public final class StartViewModel extends ViewModel {
     public final SingleLiveEvent<Exception> errorLiveData = new SingleLiveEvent<>();
     public final MutableLiveData<User> userLiveData = new MutableLiveData<>();
     public final SingleLiveEvent<Boolean> successLiveData = new SingleLiveEvent<>();
-    public final TrophyRepository userRepository;
+    public final TrophyRepository trophyRepository;
 
     public StartViewModel(Application application, DataService dataService, SessionService sessionService) {
         super();
@@ -50,8 +50,8 @@ public final class StartViewModel extends ViewModel {
         this.deviceRest = sessionService;
         this.examRepository = new ExamRepository(MyDataBase.companion.getInstance(application).getExamDao());
         this.groupRepository = new GroupRepository(MyDataBase.companion.getInstance(application).getGroupDao());
-        this.groupQuestionRepository = new QuestionRepository(MyDataBase.companion.getInstance(application).getTrophyDao());
-        this.userRepository = new TrophyRepository(MyDataBase.companion.getInstance(application).getQuestionResultDao());
-        this.deviceRepository = new GroupQuestionRepository(MyDataBase.companion.getInstance(application).getGameDao());
+        this.questionRepository = new QuestionRepository(MyDataBase.companion.getInstance(application).getQuestionDao());
+        this.trophyRepository = new TrophyRepository(MyDataBase.companion.getInstance(application).getTrophyDao());
+        this.groupQuestionRepository = new GroupQuestionRepository(MyDataBase.companion.getInstance(application).getGroupQuestionDao());
     }
 }

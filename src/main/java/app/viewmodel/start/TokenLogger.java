@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class TokenLogger extends Lambda implements Function2<Boolean, Exception, Unit> {
+public final class TokenLogger extends Lambda<Unit> implements Function2<Boolean, Exception, Unit> {
     public static final TokenLogger INSTANCE = new TokenLogger();
 
     public TokenLogger() {

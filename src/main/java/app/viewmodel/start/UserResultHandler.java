@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class UserResultHandler extends Lambda implements Function2<User, Exception, Unit> {
+public final class UserResultHandler extends Lambda<Unit> implements Function2<User, Exception, Unit> {
     public final StartViewModel viewModel;
 
     public UserResultHandler(StartViewModel startViewModel) {

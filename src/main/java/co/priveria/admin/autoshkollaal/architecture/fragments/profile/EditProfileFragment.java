@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.base.shared.data.account.BaseAccountManager;
+import app.account.AccountManager;
 import app.ui.user.UserViewModel;
 import app.databinding.QuestionFormBinding;
 import app.di.viewmodel.ViewModelFactory;
@@ -37,7 +37,7 @@ import java.util.Map;
 public final class EditProfileFragment extends InjectingFragment {
 
     public QuestionFormBinding binding;
-    public BaseAccountManager baseAccountManager;
+    public AccountManager baseAccountManager;
     public boolean keyboardVisible = false;
     public ViewModelFactory viewModelFactory;
     public UserViewModel viewModel;
@@ -61,7 +61,7 @@ public final class EditProfileFragment extends InjectingFragment {
             if (user != null) {
                 binding.buttonRegister.setEnabled(true);
                 baseAccountManager.user = user;
-                baseAccountManager.saveUser(user);
+                baseAccountManager.save(user);
                 Toast.makeText(getContext(), "Profili u përditësua", Toast.LENGTH_SHORT).show();
                 if (getActivity() != null) {
                     getActivity().finish();

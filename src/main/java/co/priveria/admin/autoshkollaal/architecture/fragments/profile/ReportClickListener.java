@@ -8,9 +8,9 @@ import androidx.activity.ComponentActivity;
 import app.databinding.MessageWebBaseBinding;
 import app.ui.user.StatusViewModel;
 import app.ui.user.UserStatusCompletion;
-import app.network.service.ApiRepository;
+import app.network.service.UserService;
 import app.network.service.HttpMethod;
-import app.network.service.ResponseCallbackAdapter;
+import app.network.service.BooleanResultCallback;
 import app.network.service.ServiceRequest;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -65,7 +65,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 String obj = StringsKt.trim(String.valueOf(editText3 != null ? editText3.getText() : null)).toString();
                 StatusViewModel statusViewModel = ((ReportFragment) this.receiver).viewModel;
                 String str2 = "message";
-                ApiRepository userREST = statusViewModel.userREST;
+                UserService userREST = statusViewModel.userREST;
                 UserStatusCompletion completion = new UserStatusCompletion(statusViewModel);
                 // Fails with NullPointerException before any request if the repository is missing.
                 Objects.requireNonNull(userREST);
@@ -73,7 +73,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 // UserStatusCompletion for this view model.
                 Map map = MapsKt.mapOf(new Pair<>(str2, obj));
                 ServiceRequest request = new ServiceRequest("v4/reports", map, HttpMethod.POST);
-                userREST.service.execute(request, new ResponseCallbackAdapter(completion));
+                userREST.client.execute(request, new BooleanResultCallback(completion));
                 return;
             default:
                 throw null;
