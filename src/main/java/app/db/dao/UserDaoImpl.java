@@ -17,11 +17,11 @@ import co.priveria.admin.autoshkollaal.architecture.models.User;
  * serialized text column.
  */
 public final class UserDaoImpl implements UserDao {
-  public final RoomDatabase db;
+  public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter<User> insertionAdapter;
+  public final EntityInsertionAdapter<User> __insertionAdapterOfUser;
 
-  public final EntityDeletionOrUpdateAdapter<User> updateAdapter;
+  public final EntityDeletionOrUpdateAdapter<User> __updateAdapterOfUser;
 
   /**
    * Each list type has its own converter, and the insert and update statements share the same
@@ -34,8 +34,8 @@ public final class UserDaoImpl implements UserDao {
   public final UserExamListConverter __userExamListConverter = new UserExamListConverter();
 
   public UserDaoImpl(RoomDatabase __db) {
-    this.db = __db;
-    this.insertionAdapter = new EntityInsertionAdapter<User>(__db) {
+    this.__db = __db;
+    this.__insertionAdapterOfUser = new EntityInsertionAdapter<User>(__db) {
       @Override
       public String createQuery() {
         // REPLACE makes saving a user with an existing user_id overwrite the whole row.
@@ -129,7 +129,7 @@ public final class UserDaoImpl implements UserDao {
         }
       }
     };
-    this.updateAdapter = new EntityDeletionOrUpdateAdapter<User>(__db) {
+    this.__updateAdapterOfUser = new EntityDeletionOrUpdateAdapter<User>(__db) {
       @Override
       public String createQuery() {
         // Every column, including the key, is rewritten; ABORT makes a conflict fail the

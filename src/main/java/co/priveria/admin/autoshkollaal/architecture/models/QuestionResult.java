@@ -72,7 +72,7 @@ public final class QuestionResult {
        */
       public final QuestionResult create(Question question) {
          QuestionResult result = new QuestionResult();
-         result.setId(TimeFormatter.randomAlphanumeric(64));
+         result.setId(TimeFormatter.generateId(64));
          result.setQuestionId(question.getId());
          boolean success;
          Boolean answeredSuccess = question.isAnsweredSuccess();

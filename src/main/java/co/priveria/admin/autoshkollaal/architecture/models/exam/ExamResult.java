@@ -137,7 +137,7 @@ public final class ExamResult
             // A new random row id each time, so every call yields a distinct result row even for
             // the same exam.
             ExamResult result = new ExamResult();
-            result.setId(TimeFormatter.randomAlphanumeric(64));
+            result.setId(TimeFormatter.generateId(64));
             result.setExamId(exam.getId());
             result.setDuration(exam.getDuration());
             Iterable questions = exam.getQuestions();

@@ -36,7 +36,7 @@ public final class Game {
     // Each new Game gets a fresh 64-character key, and the success list starts empty rather than
     // null.
     public Game() {
-        this.staticId = TimeFormatter.randomAlphanumeric(64);
+        this.staticId = TimeFormatter.generateId(64);
         this.successQuestionsId = new ArrayList<>();
     }
 

@@ -69,7 +69,7 @@ public final class WinTrophy {
             Intrinsics.checkNotNullParameter(trophyType, "type");
             @SuppressWarnings("UnnecessaryLocalVariable")
             WinTrophy winTrophy = new WinTrophy();
-            winTrophy.setId(TimeFormatter.randomAlphanumeric(64));
+            winTrophy.setId(TimeFormatter.randomString(64));
             winTrophy.setName(trophyType.name());
             return winTrophy;
         }
