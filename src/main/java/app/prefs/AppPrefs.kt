@@ -21,9 +21,6 @@ object AppPrefs {
         App.getAppContext().getSharedPreferences(App.getAppContext().packageName + "_preferences", Context.MODE_PRIVATE)
 
     @JvmStatic
-    fun getPreferences(): SharedPreferences = getPrefs()
-
-    @JvmStatic
     fun isVibrationEnabled(): Boolean = getPrefs().getBoolean("vibration", true)
 
     @JvmStatic

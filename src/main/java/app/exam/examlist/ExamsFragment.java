@@ -113,25 +113,25 @@ public final class ExamsFragment extends InjectingFragment {
                 if (ExamStatsKt.countCompleted() > 0) {
                     // Trophy unlocks are attempted on every such event; repeats rely on
                     // unlockTrophy handling an already-unlocked trophy.
-                    TrophyManager.unlockTrophy$default(trophyManager, activity, TrophyType.exam1success, null, false, 12);
+                    TrophyManager.collectTrophy$default(trophyManager, activity, TrophyType.exam1success, null, false, 12);
                 }
                 float ratio = ExamStatsKt.completionRatio();
                 // Thresholds are inclusive, so a ratio of exactly 0.25 qualifies, and the upper
                 // bound excludes any ratio above 1.
                 if (ratio >= 0.25f && ratio <= 1.0f) {
-                    TrophyManager.unlockTrophy$default(trophyManager, activity, TrophyType.exam25success, null, false, 12);
+                    TrophyManager.collectTrophy$default(trophyManager, activity, TrophyType.exam25success, null, false, 12);
                 }
                 float ratio2 = ExamStatsKt.completionRatio();
                 if (ratio2 >= 0.5f && ratio2 <= 1.0f) {
-                    TrophyManager.unlockTrophy$default(trophyManager, activity, TrophyType.exam50success, null, false, 12);
+                    TrophyManager.collectTrophy$default(trophyManager, activity, TrophyType.exam50success, null, false, 12);
                 }
                 double ratio3 = ExamStatsKt.completionRatio();
                 if (ratio3 >= 0.75 && ratio3 <= 1.0) {
-                    TrophyManager.unlockTrophy$default(trophyManager, activity, TrophyType.exam75success, null, false, 12);
+                    TrophyManager.collectTrophy$default(trophyManager, activity, TrophyType.exam75success, null, false, 12);
                 }
                 // Exact float comparison: only a ratio of exactly 1.0 unlocks this trophy.
                 if (1.0f == ExamStatsKt.completionRatio()) {
-                    TrophyManager.unlockTrophy$default(trophyManager, activity, TrophyType.examAllsuccess, null, false, 12);
+                    TrophyManager.collectTrophy$default(trophyManager, activity, TrophyType.examAllsuccess, null, false, 12);
                 }
                 ArrayList<Exam> completedExams = new ArrayList<>();
                 for (Exam exam : ExamStatsKt.exams) {
@@ -148,7 +148,7 @@ public final class ExamsFragment extends InjectingFragment {
                     }
                 }
                 if (perfectExams.size() >= 10) {
-                    TrophyManager.unlockTrophy$default(trophyManager, activity, TrophyType.exam10success100, null, false, 12);
+                    TrophyManager.collectTrophy$default(trophyManager, activity, TrophyType.exam10success100, null, false, 12);
                 }
             }
         }
