@@ -1,6 +1,7 @@
 package app.account;
 
 import app.db.dao.ExamDao2;
+import app.util.AppGlobals;
 
 import co.priveria.admin.autoshkollaal.application.App;
 import co.priveria.admin.autoshkollaal.architecture.db.MyDataBase;
