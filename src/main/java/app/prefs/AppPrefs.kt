@@ -45,8 +45,6 @@ object AppPrefs {
     @JvmStatic
     fun setPendingAdsPurchase(json: String) = getPrefs().edit().putString("pendingAdsPurchase", json).apply()
 
-    fun setPurchasePro(json: String) = setPendingProPurchase(json)
-
     /** The id this install signs in with: made once and kept. */
     @JvmStatic
     fun getDeviceId(): String {

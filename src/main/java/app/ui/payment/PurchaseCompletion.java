@@ -32,13 +32,13 @@ public final class PurchaseCompletion extends Lambda implements Function2 {
         if (user != null) {
             this.viewModel.purchaseData.postValue(user);
             // Success clears the stored pending purchase by writing an empty string.
-            AppPrefs.INSTANCE.setPurchasePro("");
+            AppPrefs.setPendingProPurchase("");
         }
         if (exception != null) {
             this.viewModel.errorData.postValue(exception);
             // On failure the purchase is kept as JSON in prefs so it can be picked up again later.
             String json = new Gson().toJson(this.purchase, Purchase.class);
-            AppPrefs.INSTANCE.setPurchasePro(json);
+            AppPrefs.setPendingProPurchase(json);
         }
         return Unit.INSTANCE;
     }
