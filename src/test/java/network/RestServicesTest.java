@@ -8,11 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.database.Cursor;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import app.account.AccountManager;
+import app.account.ExamStatsKt;
+import app.account.QuestionManager;
 import app.alarm.NetworkUtil;
 import app.network.service.BooleanResultCallback;
 import app.network.service.DataService;
@@ -28,17 +31,17 @@ import app.prefs.AppPrefs;
 import app.ui.payment.PurchaseCompletion;
 import app.ui.payment.PurchaseViewModel;
 import app.ui.user.UserViewModel;
+import app.viewmodel.start.LoadDataAction;
+import app.viewmodel.start.StartViewModel;
 
 import co.priveria.admin.autoshkollaal.application.App;
+import co.priveria.admin.autoshkollaal.architecture.db.MyDataBase;
 import co.priveria.admin.autoshkollaal.architecture.models.Purchase;
 import co.priveria.admin.autoshkollaal.architecture.models.QuestionResult;
 import co.priveria.admin.autoshkollaal.architecture.models.User;
 import co.priveria.admin.autoshkollaal.architecture.models.exam.ExamResult;
-import co.priveria.admin.autoshkollaal.architecture.models.exam.GroupQuestion;
-import co.priveria.admin.autoshkollaal.architecture.models.exam.Question;
 import co.priveria.admin.autoshkollaal.architecture.models.game.DashboardStats;
 import co.priveria.admin.autoshkollaal.architecture.models.game.Game;
-import co.priveria.admin.autoshkollaal.architecture.models.learning.Group;
 
 import androidx.lifecycle.LiveData;
 
@@ -56,7 +59,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -110,19 +112,20 @@ public class RestServicesTest {
     }
 
     @Test
-    public void baseDataArrivesAsFourListsAndAVersion() throws Exception {
-        CompletableFuture<Object[]> done = new CompletableFuture<>();
-        dataService.loadBaseData((exams, groups, questions, groupQuestions, version, error) -> {
-            done.complete(new Object[]{exams, groups, questions, groupQuestions, version, error});
-            return Unit.INSTANCE;
-        });
-        Object[] result = done.get(10, TimeUnit.SECONDS);
-        assertNull(result[5]);
-        assertFalse(((List<?>) result[0]).isEmpty());
-        assertTrue(((List<?>) result[1]).get(0) instanceof Group);
-        assertTrue(((List<?>) result[2]).get(0) instanceof Question);
-        assertTrue(((List<?>) result[3]).get(0) instanceof GroupQuestion);
-        assertNotNull(result[4]);
+    public void baseDataIsStoredAndReported() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        StartViewModel viewModel = new StartViewModel(app, dataService, new SessionService(serviceRest, accountManager));
+        // As StartFragment asks for it: LoadDataAction keeps the version and fills the tables.
+        dataService.loadBaseData(new LoadDataAction(viewModel));
+        assertEquals(Boolean.TRUE, await(viewModel.successLiveData));
+        assertFalse(ExamStatsKt.exams.isEmpty());
+        assertTrue(AppPrefs.getPrefs().getInt("dataCurrentVersion", 0) > 0);
+        // The four tables are filled by separate jobs on the IO dispatcher.
+        for (int i = 0; i < 50 && count(app, "questions_table") < QuestionManager.questions.size(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(QuestionManager.questions.size(), count(app, "questions_table"));
+        assertEquals(ExamStatsKt.exams.size(), count(app, "exam_table"));
     }
 
     @Test
@@ -180,6 +183,13 @@ public class RestServicesTest {
         assertNotNull(await(viewModel.errorData));
         assertNull(viewModel.purchaseData.getValue());
         assertTrue(AppPrefs.getPrefs().getString("pendingProPurchase", "").contains("pro.gp"));
+    }
+
+    private static int count(Application app, String table) {
+        try (Cursor cursor = MyDataBase.companion.getInstance(app).query("SELECT COUNT(*) FROM " + table, null)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
     }
 
     private static <A, B> Function2<A, B, Unit> recorder(CompletableFuture<Object[]> done) {
