@@ -14,6 +14,6 @@ public class AccountModule implements Provider {
 
     @Override
     public Object get() {
-        return this.module.new FirstSubcomponentFactory(null);
+        return this.module.new ExamFragmentSubcomponentBuilder(null);
     }
 }

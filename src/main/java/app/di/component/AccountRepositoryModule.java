@@ -2,7 +2,7 @@ package app.di.component;
 
 import app.account.AccountManager;
 import app.alarm.NetworkUtil;
-import app.network.service.NetworkService;
+import app.network.service.ServiceRest;
 
 import java.util.Objects;
 
@@ -36,6 +36,6 @@ public final class AccountRepositoryModule implements Provider {
         // Each null dependency is rejected with its parameter name, network util first.
         Intrinsics.checkNotNullParameter(networkUtil, "networkUtil");
         Intrinsics.checkNotNullParameter(baseAccountManager, "baseAccountManager");
-        return new NetworkService(networkUtil, baseAccountManager);
+        return new ServiceRest(networkUtil, baseAccountManager);
     }
 }

@@ -6,43 +6,43 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
 import app.di.viewmodel.ViewModelFactory;
-import app.core.common.main.arch.viewmodel.ViewModelFactory_Factory;
-import app.core.common.main.data.local.PreferencesManager;
-import app.core.common.main.di.fragments.builders.EditProfileFragmentBuilder;
-import app.core.common.main.di.fragments.builders.ExamFragmentBuilder;
-import app.core.common.main.di.fragments.builders.ExamInstructionsFragmentBuilder;
+import app.di.viewmodel.ViewModelFactoryProvider;
+import app.alarm.NetworkUtil;
+import app.ui.fragment.base.EditProfileFragmentBuilder;
+import app.ui.fragment.base.ExamFragmentBuilder;
+import app.ui.fragment.base.ExamInstructionsFragmentBuilder;
 import app.ui.fragment.base.ExamInstructionsWrapperFragment;
-import app.core.common.main.di.fragments.builders.ExamProFragmentBuilder;
+import app.ui.fragment.base.ExamProFragmentBuilder;
 import app.ui.fragment.base.ExamProWrapperFragment;
-import app.core.common.main.di.fragments.builders.ExamQuestionsResultFragmentBuilder;
-import app.core.common.main.di.fragments.builders.ExamResultFragmentBuilder;
+import app.ui.fragment.base.ExamQuestionsResultFragmentBuilder;
+import app.ui.fragment.base.ExamResultFragmentBuilder;
 import app.ui.fragment.base.ExamResultWrapperFragment;
-import app.core.common.main.di.fragments.builders.ExerciseCategoryFragmentBuilder;
+import app.ui.fragment.base.ExerciseCategoryFragmentBuilder;
 import app.ui.fragment.base.ExerciseCategoryWrapperFragment;
-import app.core.common.main.di.fragments.builders.ExerciseFragmentBuilder;
-import app.core.common.main.di.fragments.builders.GameFragmentBuilder;
-import app.core.common.main.di.fragments.builders.GameInstructionsFragmentBuilder;
-import app.core.common.main.di.fragments.builders.IntroductionFragmentBuilder;
-import app.core.common.main.di.fragments.builders.LearningCategoryDetailsFragmentBuilder;
-import app.core.common.main.di.fragments.builders.LearningCategoryFragmentBuilder;
-import app.core.common.main.di.fragments.builders.LearningDetailsFragmentBuilder;
+import app.ui.fragment.base.ExerciseFragmentBuilder;
+import app.ui.fragment.base.GameFragmentBuilder;
+import app.ui.fragment.base.GameInstructionsFragmentBuilder;
+import app.ui.fragment.base.IntroductionFragmentBuilder;
+import app.ui.fragment.base.LearningCategoryDetailsFragmentBuilder;
+import app.ui.fragment.base.LearningCategoryFragmentBuilder;
+import app.ui.fragment.base.LearningDetailsFragmentBuilder;
 import app.ui.fragment.base.MainWrapperFragment;
-import app.core.common.main.di.fragments.builders.NotificationsFragmentBuilder;
-import app.core.common.main.di.fragments.builders.ReportFragmentBuilder;
-import app.core.common.main.di.fragments.builders.StartFragmentBuilder;
-import app.core.common.main.di.fragments.builders.TimeToLearnFragmentBuilder;
-import app.core.common.main.di.fragments.builders.TrophiesFragmentBuilder;
-import app.core.common.main.di.fragments.builders.VibrationsFragmentBuilder;
-import app.core.common.main.di.fragments.builders.VideosFragmentBuilder;
+import app.ui.fragment.base.NotificationsFragmentBuilder;
+import app.ui.fragment.base.ReportFragmentBuilder;
+import app.ui.fragment.base.StartFragmentBuilder;
+import app.ui.fragment.base.TimeToLearnFragmentBuilder;
+import app.ui.fragment.base.TrophiesFragmentBuilder;
+import app.ui.fragment.base.VibrationsFragmentBuilder;
+import app.ui.fragment.base.VideosFragmentBuilder;
 import app.network.service.ApiService;
 import app.core.common.main.repository.ApiServiceProvider_Factory;
 import app.network.service.DataService;
 import app.network.service.DataServiceFactory;
-import app.core.common.main.repository.ExamRepository;
-import app.core.common.main.repository.GameRepository_Factory;
+import app.network.service.ServiceRest;
+import app.network.service.ApiServiceProvider;
 import app.network.service.GameService;
 import app.network.service.GameServiceFactory;
-import app.core.common.main.repository.ProgressRepository;
+import app.network.service.UserService;
 import app.network.service.ResultsService;
 import app.network.service.ResultsServiceFactory;
 import app.network.service.SessionService;
@@ -50,27 +50,27 @@ import app.network.service.SessionServiceFactory;
 import app.core.common.main.repository.TabRepository_Factory;
 import app.network.service.TrophyRest;
 import app.account.AccountManager;
-import app.core.common.main.ui.tabbar.fragments.ExamTopicFragment;
-import app.core.common.main.ui.tabbar.fragments.HomeFragment;
-import app.core.common.main.ui.tabbar.fragments.QuizFragment;
-import app.core.common.main.ui.tabbar.fragments.QuizResultFragment;
-import app.core.common.main.ui.tabbar.fragments.TopicFragment;
+import app.exam.examlist.LearningFragment;
+import app.exam.examlist.ExamsFragment;
+import app.exam.examlist.ProfileFragment;
+import app.exam.examlist.GameStatsFragment;
+import app.exam.examlist.ExercisesFragment;
 import app.viewmodel.MainViewModel;
-import app.core.common.main.ui.viewmodel.MainViewModel_Factory;
+import app.viewmodel.MainViewModelFactory;
 import app.ui.payment.ExamViewModel;
-import app.core.common.main.ui.viewmodel.exam.ExamViewModel_Factory;
+import app.ui.payment.ExamViewModelFactory;
 import app.ui.payment.PurchaseViewModel;
-import app.core.common.main.ui.viewmodel.exam.PurchaseViewModel_Factory;
+import app.ui.payment.PurchaseViewModelFactory;
 import app.ui.dashboard.GameViewModel;
-import app.core.common.main.ui.viewmodel.game.GameViewModel_Factory;
+import app.ui.dashboard.GameViewModelFactory;
 import app.ui.question.QuestionViewModel;
-import app.core.common.main.ui.viewmodel.question.QuestionViewModel_Factory;
+import app.ui.question.QuestionViewModelFactory;
 import app.viewmodel.start.StartViewModel;
-import app.core.common.main.ui.viewmodel.start.StartViewModel_Factory;
+import app.viewmodel.start.ExamViewModel_Factory;
 import app.ui.user.StatusViewModel;
-import app.core.common.main.ui.viewmodel.user.StatusViewModel_Factory;
+import app.ui.user.StatusViewModelFactory;
 import app.ui.user.UserViewModel;
-import app.core.common.main.ui.viewmodel.user.UserViewModel_Factory;
+import app.ui.user.UserViewModelFactory;
 
 import co.priveria.admin.autoshkollaal.architecture.activities.register.RegisterActivity;
 import co.priveria.admin.autoshkollaal.architecture.activities.start.StartActivity;
@@ -124,27 +124,27 @@ public final class AppComponent {
 
   public Provider<AccountManager> sessionProvider;
 
-  public Provider<TabBarProvider> tabBarInjectorProvider;
+  public Provider<TabBarActivitySubcomponent> tabBarInjectorProvider;
 
-  public Provider<ExamsProvider> examsInjectorProvider;
+  public Provider<ExamsActivitySubcomponent> examsInjectorProvider;
 
-  public Provider<LearningProvider> learningInjectorProvider;
+  public Provider<LearningActivitySubcomponent> learningInjectorProvider;
 
-  public Provider<ProfileProvider> profileInjectorProvider;
+  public Provider<ProfileActivitySubcomponent> profileInjectorProvider;
 
-  public Provider<GameProvider> gameInjectorProvider;
+  public Provider<GameActivitySubcomponent> gameInjectorProvider;
 
-  public Provider<ExercisesProvider> exercisesInjectorProvider;
+  public Provider<ExercisesActivitySubcomponent> exercisesInjectorProvider;
 
-  public Provider<RegisterProvider> registerInjectorProvider;
+  public Provider<RegisterActivitySubcomponent> registerInjectorProvider;
 
-  public Provider<StartProvider> startInjectorProvider;
+  public Provider<StartActivitySubcomponent> startInjectorProvider;
 
-  public Provider<MessagingProvider> messagingInjectorProvider;
+  public Provider<MessagingServiceSubcomponent> messagingInjectorProvider;
 
-  public Provider<PreferencesManager> preferencesProvider;
+  public Provider<NetworkUtil> preferencesProvider;
 
-  public Provider<ExamRepository> examRepositoryProvider;
+  public Provider<ServiceRest> examRepositoryProvider;
 
   public Provider<DataService> examServiceProvider;
 
@@ -162,7 +162,7 @@ public final class AppComponent {
 
   public Provider<StartViewModel> profileViewModelProvider;
 
-  public Provider<ProgressRepository> progressRepositoryProvider;
+  public Provider<UserService> progressRepositoryProvider;
 
   public Provider<UserViewModel> learningViewModelProvider;
 
@@ -189,32 +189,32 @@ public final class AppComponent {
     // preferences factories capture contextProvider when they are constructed. Moving this
     // assignment below them would hand those factories a null provider.
     this.contextProvider =
-        DoubleCheck.provider(new ApplicationModule_ContextFactory(appModule, applicationProvider));
+        DoubleCheck.provider(new ApplicationModule(appModule, applicationProvider));
     // This single AccountManager is the one every inject() method in this class assigns to
     // accountManager. It depends on contextProvider, which is why it comes after the context line.
     this.sessionProvider =
-        DoubleCheck.provider(new NetworkUtilModule_SessionFactory(appModule, contextProvider));
+        DoubleCheck.provider(new NetworkUtilModule(appModule, contextProvider));
     // Each injector builder provider receives this component so it can reach the shared providers.
     // They are assigned before any map method runs, because every injectorFactories() reads these
     // fields.
-    this.tabBarInjectorProvider = new TabBarBuilderProvider(this);
-    this.examsInjectorProvider = new ExamsBuilderProvider(this);
-    this.learningInjectorProvider = new LearningBuilderProvider(this);
-    this.profileInjectorProvider = new ProfileBuilderProvider(this);
-    this.gameInjectorProvider = new GameBuilderProvider(this);
-    this.exercisesInjectorProvider = new ExercisesBuilderProvider(this);
-    this.registerInjectorProvider = new RegisterBuilderProvider(this);
-    this.startInjectorProvider = new StartBuilderProvider(this);
-    this.messagingInjectorProvider = new MessagingBuilderProvider(this);
+    this.tabBarInjectorProvider = new TabBarProvider(this);
+    this.examsInjectorProvider = new ProfileModule(this);
+    this.learningInjectorProvider = new ExercisesProvider(this);
+    this.profileInjectorProvider = new RegisterModule(this);
+    this.gameInjectorProvider = new ExamsModule(this);
+    this.exercisesInjectorProvider = new GameModule(this);
+    this.registerInjectorProvider = new TabBarModule(this);
+    this.startInjectorProvider = new LearningModule(this);
+    this.messagingInjectorProvider = new StartModule(this);
     // This is cached by DoubleCheck like the session. It must be set before
     // examRepositoryProvider, whose factory captures it.
     this.preferencesProvider =
-        DoubleCheck.provider(new NetworkUtilModule_PreferencesFactory(appModule, contextProvider));
+        DoubleCheck.provider(new NetworkUtilProvider(appModule, contextProvider));
     // This repository needs both preferences and session, so both are assigned above it.
     // DoubleCheck makes it a single shared instance, and the service factories below all read from
     // it.
     this.examRepositoryProvider =
-        DoubleCheck.provider(new AccountRepositoryModule_ExamRepositoryFactory(appModule, preferencesProvider, sessionProvider));
+        DoubleCheck.provider(new AccountRepositoryModule(appModule, preferencesProvider, sessionProvider));
     // This factory is held in a local variable so the same object serves as examServiceProvider
     // and is also passed to the view model factories below. The view models therefore resolve
     // DataService through the very provider stored in the field.
@@ -230,13 +230,13 @@ public final class AppComponent {
     // tabRepositoryProvider and passed to MainViewModel_Factory.
     TabRepository_Factory trophyRestFactory = new TabRepository_Factory(examRepositoryProvider);
     this.tabRepositoryProvider = trophyRestFactory;
-    GameRepository_Factory apiServiceFactory = new GameRepository_Factory(examRepositoryProvider);
+    ApiServiceProvider apiServiceFactory = new ApiServiceProvider(examRepositoryProvider);
     this.gameRepositoryProvider = apiServiceFactory;
     // This factory is not wrapped in DoubleCheck at this level. Each view model request goes
     // through the factory rather than a cached instance. It takes the five service factories
     // created above, in this argument order.
     this.examViewModelProvider =
-        new MainViewModel_Factory(
+        new MainViewModelFactory(
             applicationProvider,
             dataServiceFactory,
             gameServiceFactory,
@@ -248,22 +248,22 @@ public final class AppComponent {
     SessionServiceFactory sessionServiceFactory = new SessionServiceFactory(examRepositoryProvider, sessionProvider);
     this.gameServiceProvider = sessionServiceFactory;
     this.profileViewModelProvider =
-        new StartViewModel_Factory(applicationProvider, dataServiceFactory, sessionServiceFactory);
+        new ExamViewModel_Factory(applicationProvider, dataServiceFactory, sessionServiceFactory);
     // One ApiServiceProvider_Factory feeds both UserViewModel and StatusViewModel.
     ApiServiceProvider_Factory progressRepositoryFactory = new ApiServiceProvider_Factory(examRepositoryProvider);
     this.progressRepositoryProvider = progressRepositoryFactory;
     this.learningViewModelProvider =
-        new UserViewModel_Factory(applicationProvider, progressRepositoryFactory);
+        new UserViewModelFactory(applicationProvider, progressRepositoryFactory);
     this.exerciseViewModelProvider =
-        new StatusViewModel_Factory(applicationProvider, progressRepositoryFactory);
+        new StatusViewModelFactory(applicationProvider, progressRepositoryFactory);
     this.reportViewModelProvider =
-        new GameViewModel_Factory(applicationProvider, gameServiceFactory);
+        new GameViewModelFactory(applicationProvider, gameServiceFactory);
     this.gameViewModelProvider =
-        new ExamViewModel_Factory(applicationProvider, resultsServiceFactory);
+        new ExamViewModelFactory(applicationProvider, resultsServiceFactory);
     this.tabViewModelProvider =
-        new QuestionViewModel_Factory(applicationProvider, resultsServiceFactory);
+        new QuestionViewModelFactory(applicationProvider, resultsServiceFactory);
     this.startViewModelProvider =
-        new PurchaseViewModel_Factory(applicationProvider, dataServiceFactory);
+        new PurchaseViewModelFactory(applicationProvider, dataServiceFactory);
     // The capacity of 8 matches the eight put calls. Adding a view model means adding a put here
     // and raising the count. The raw Provider casts are needed because the map's value type is
     // Provider<ViewModel> while each field is typed to its concrete view model. Keys are the view
@@ -282,7 +282,7 @@ public final class AppComponent {
     // This is the single ViewModelFactory shared by every activity and fragment injected here. It
     // is built only after the map provider exists, because its factory captures that provider.
     this.viewModelFactoryProvider =
-        DoubleCheck.provider(new ViewModelFactory_Factory(viewModelFactoryMapProvider));
+        DoubleCheck.provider(new ViewModelFactoryProvider(viewModelFactoryMapProvider));
   }
 
   /**
@@ -329,7 +329,7 @@ public final class AppComponent {
   /**
    * This builder holds the service instance between seedInstance and build.
    */
-  public final class MessagingSubcomponentBuilder extends MessagingProvider {
+  public final class MessagingSubcomponentBuilder extends MessagingServiceSubcomponent {
     public MyFirebaseMessagingService service;
 
     public MessagingSubcomponentBuilder(TabBarBuilderProvider marker) {
@@ -355,14 +355,14 @@ public final class AppComponent {
    * This is the injector for StartActivity. It adds the start and introduction fragment entries to
    * the shared activity entries.
    */
-  public final class StartSubcomponentImpl implements AndroidInjector<StartActivity> {
+  public final class StartActivitySubcomponentImpl implements AndroidInjector<StartActivity> {
     public Provider<StartFragmentBuilder> startFragmentSubcomponentBuilderProvider =
-        new StartFragmentBuilderProvider(this);
+        new ProfileSubcomponentProvider(this);
 
     public Provider<IntroductionFragmentBuilder> introductionFragmentSubcomponentBuilderProvider =
-        new IntroductionFragmentBuilderProvider(this);
+        new SplashProvider(this);
 
-    public StartSubcomponentImpl(StartActivity activity, TabBarBuilderProvider marker) {
+    public StartActivitySubcomponentImpl(StartActivity activity, TabBarBuilderProvider marker) {
     }
 
     /**
@@ -447,7 +447,7 @@ public final class AppComponent {
       @Override
       public void inject(StartFragment fragment) {
         fragment.viewModelFactory = viewModelFactoryProvider.get();
-        fragment.accountManager = sessionProvider.get();
+        fragment.baseAccountManager = sessionProvider.get();
       }
     }
 
@@ -474,7 +474,7 @@ public final class AppComponent {
   /**
    * This builder holds the StartActivity between seedInstance and build.
    */
-  public final class StartSubcomponentBuilder extends StartProvider {
+  public final class StartSubcomponentBuilder extends StartActivitySubcomponent {
     public StartActivity activity;
 
     public StartSubcomponentBuilder(TabBarBuilderProvider marker) {
@@ -484,7 +484,7 @@ public final class AppComponent {
     public AndroidInjector<StartActivity> build() {
       Preconditions.checkBuilderRequirement(activity, StartActivity.class);
       // The marker argument is passed as null. The constructor does not read it.
-      return new StartSubcomponentImpl(activity, null);
+      return new StartActivitySubcomponentImpl(activity, null);
     }
 
     @Override
@@ -516,11 +516,11 @@ public final class AppComponent {
       // The activity also receives the shared ViewModelFactory and AccountManager, in addition to
       // its two dispatchers.
       activity.viewModelFactory = viewModelFactoryProvider.get();
-      activity.accountManager = sessionProvider.get();
+      activity.baseAccountManager = sessionProvider.get();
     }
   }
 
-  public final class RegisterSubcomponentBuilder extends RegisterProvider {
+  public final class RegisterSubcomponentBuilder extends RegisterActivitySubcomponent {
     public RegisterActivity activity;
 
     public RegisterSubcomponentBuilder(TabBarBuilderProvider marker) {
@@ -543,14 +543,14 @@ public final class AppComponent {
    * This is the injector for ExercisesActivity, with two fragment entries added to the shared
    * activity entries.
    */
-  public final class ExercisesSubcomponentImpl implements AndroidInjector<ExercisesActivity> {
+  public final class ExercisesActivitySubcomponentImpl implements AndroidInjector<ExercisesActivity> {
     public Provider<ExerciseFragmentBuilder> exerciseFragmentSubcomponentBuilderProvider =
-        new ExerciseFragmentBuilderProvider(this);
+        new SettingsProvider(this);
 
     public Provider<ExerciseCategoryFragmentBuilder> exerciseCategoryFragmentSubcomponentBuilderProvider =
-        new ExerciseCategoryFragmentBuilderProvider(this);
+        new RepositoryProvider(this);
 
-    public ExercisesSubcomponentImpl(ExercisesActivity activity, TabBarBuilderProvider marker) {
+    public ExercisesActivitySubcomponentImpl(ExercisesActivity activity, TabBarBuilderProvider marker) {
     }
 
     @SuppressWarnings("unchecked")
@@ -591,7 +591,7 @@ public final class AppComponent {
        */
       @Override
       public void inject(ExerciseCategoryFragment fragment) {
-        fragment.accountManager = sessionProvider.get();
+        fragment.baseAccountManager = sessionProvider.get();
       }
     }
 
@@ -645,7 +645,7 @@ public final class AppComponent {
     }
   }
 
-  public final class ExercisesSubcomponentBuilder extends ExercisesProvider {
+  public final class ExercisesSubcomponentBuilder extends ExercisesActivitySubcomponent {
     public ExercisesActivity activity;
 
     public ExercisesSubcomponentBuilder(TabBarBuilderProvider marker) {
@@ -654,7 +654,7 @@ public final class AppComponent {
     @Override
     public AndroidInjector<ExercisesActivity> build() {
       Preconditions.checkBuilderRequirement(activity, ExercisesActivity.class);
-      return new ExercisesSubcomponentImpl(activity, null);
+      return new ExercisesActivitySubcomponentImpl(activity, null);
     }
 
     @Override
@@ -667,14 +667,14 @@ public final class AppComponent {
   /**
    * This is the injector for GameActivity, with game and game-instructions fragment entries.
    */
-  public final class GameSubcomponentImpl implements AndroidInjector<GameActivity> {
+  public final class GameActivitySubcomponentImpl implements AndroidInjector<GameActivity> {
     public Provider<GameFragmentBuilder> gameFragmentSubcomponentBuilderProvider =
-        new GameFragmentBuilderProvider(this);
+        new LoginProvider(this);
 
     public Provider<GameInstructionsFragmentBuilder> gameInstructionsFragmentSubcomponentBuilderProvider =
-        new GameInstructionsFragmentBuilderProvider(this);
+        new StartProvider(this);
 
-    public GameSubcomponentImpl(GameActivity activity, TabBarBuilderProvider marker) {
+    public GameActivitySubcomponentImpl(GameActivity activity, TabBarBuilderProvider marker) {
     }
 
     @SuppressWarnings("unchecked")
@@ -769,7 +769,7 @@ public final class AppComponent {
     }
   }
 
-  public final class GameSubcomponentBuilder extends GameProvider {
+  public final class GameSubcomponentBuilder extends GameActivitySubcomponent {
     public GameActivity activity;
 
     public GameSubcomponentBuilder(TabBarBuilderProvider marker) {
@@ -778,7 +778,7 @@ public final class AppComponent {
     @Override
     public AndroidInjector<GameActivity> build() {
       Preconditions.checkBuilderRequirement(activity, GameActivity.class);
-      return new GameSubcomponentImpl(activity, null);
+      return new GameActivitySubcomponentImpl(activity, null);
     }
 
     @Override
@@ -791,26 +791,26 @@ public final class AppComponent {
   /**
    * This is the injector for ProfileActivity, with six profile fragment entries.
    */
-  public final class ProfileSubcomponentImpl implements AndroidInjector<ProfileActivity> {
+  public final class ProfileActivitySubcomponentImpl implements AndroidInjector<ProfileActivity> {
     public Provider<NotificationsFragmentBuilder> notificationsFragmentSubcomponentBuilderProvider =
-        new NotificationsFragmentBuilderProvider(this);
+        new StartActivityProvider(this);
 
     public Provider<VibrationsFragmentBuilder> vibrationsFragmentSubcomponentBuilderProvider =
-        new VibrationsFragmentBuilderProvider(this);
+        new RegisterProvider(this);
 
     public Provider<EditProfileFragmentBuilder> editProfileFragmentSubcomponentBuilderProvider =
-        new EditProfileFragmentBuilderProvider(this);
+        new GameActivityProvider(this);
 
     public Provider<TrophiesFragmentBuilder> trophiesFragmentSubcomponentBuilderProvider =
-        new TrophiesFragmentBuilderProvider(this);
+        new ExercisesSubcomponentProvider(this);
 
     public Provider<ReportFragmentBuilder> reportFragmentSubcomponentBuilderProvider =
-        new ReportFragmentBuilderProvider(this);
+        new LearningActivityProvider(this);
 
     public Provider<TimeToLearnFragmentBuilder> timeToLearnFragmentSubcomponentBuilderProvider =
-        new TimeToLearnFragmentBuilderProvider(this);
+        new RegisterActivityProvider(this);
 
-    public ProfileSubcomponentImpl(ProfileActivity activity, TabBarBuilderProvider marker) {
+    public ProfileActivitySubcomponentImpl(ProfileActivity activity, TabBarBuilderProvider marker) {
     }
 
     @SuppressWarnings("unchecked")
@@ -885,7 +885,7 @@ public final class AppComponent {
        */
       @Override
       public void inject(ReportFragment fragment) {
-        fragment.accountManager = sessionProvider.get();
+        fragment.baseAccountManager = sessionProvider.get();
         fragment.viewModelFactory = viewModelFactoryProvider.get();
       }
     }
@@ -918,7 +918,7 @@ public final class AppComponent {
        */
       @Override
       public void inject(TrophiesFragment fragment) {
-        fragment.accountManager = sessionProvider.get();
+        fragment.baseAccountManager = sessionProvider.get();
       }
     }
 
@@ -947,7 +947,7 @@ public final class AppComponent {
 
       @Override
       public void inject(EditProfileFragment fragment) {
-        fragment.accountManager = sessionProvider.get();
+        fragment.baseAccountManager = sessionProvider.get();
         fragment.viewModelFactory = viewModelFactoryProvider.get();
       }
     }
@@ -977,7 +977,7 @@ public final class AppComponent {
 
       @Override
       public void inject(VibrationsFragment fragment) {
-        fragment.accountManager = sessionProvider.get();
+        fragment.baseAccountManager = sessionProvider.get();
       }
     }
 
@@ -1006,7 +1006,7 @@ public final class AppComponent {
 
       @Override
       public void inject(NotificationsFragment fragment) {
-        fragment.accountManager = sessionProvider.get();
+        fragment.baseAccountManager = sessionProvider.get();
       }
     }
 
@@ -1030,7 +1030,7 @@ public final class AppComponent {
     }
   }
 
-  public final class ProfileSubcomponentBuilder extends ProfileProvider {
+  public final class ProfileSubcomponentBuilder extends ProfileActivitySubcomponent {
     public ProfileActivity activity;
 
     public ProfileSubcomponentBuilder(TabBarBuilderProvider marker) {
@@ -1039,7 +1039,7 @@ public final class AppComponent {
     @Override
     public AndroidInjector<ProfileActivity> build() {
       Preconditions.checkBuilderRequirement(activity, ProfileActivity.class);
-      return new ProfileSubcomponentImpl(activity, null);
+      return new ProfileActivitySubcomponentImpl(activity, null);
     }
 
     @Override
@@ -1052,20 +1052,20 @@ public final class AppComponent {
   /**
    * This is the injector for LearningActivity, with four learning fragment entries.
    */
-  public final class LearningSubcomponentImpl implements AndroidInjector<LearningActivity> {
+  public final class LearningActivitySubcomponentImpl implements AndroidInjector<LearningActivity> {
     public Provider<LearningDetailsFragmentBuilder> learningDetailsFragmentSubcomponentBuilderProvider =
-        new LearningDetailsFragmentBuilderProvider(this);
+        new LearningProvider(this);
 
     public Provider<LearningCategoryFragmentBuilder> learningCategoryFragmentSubcomponentBuilderProvider =
-        new LearningCategoryFragmentBuilderProvider(this);
+        new GameProvider(this);
 
     public Provider<LearningCategoryDetailsFragmentBuilder> learningCategoryDetailsFragmentSubcomponentBuilderProvider =
-        new LearningCategoryDetailsFragmentBuilderProvider(this);
+        new ExamsProvider(this);
 
     public Provider<VideosFragmentBuilder> videosFragmentSubcomponentBuilderProvider =
-        new VideosFragmentBuilderProvider(this);
+        new ProfileProvider(this);
 
-    public LearningSubcomponentImpl(LearningActivity activity, TabBarBuilderProvider marker) {
+    public LearningActivitySubcomponentImpl(LearningActivity activity, TabBarBuilderProvider marker) {
     }
 
     @SuppressWarnings("unchecked")
@@ -1166,7 +1166,7 @@ public final class AppComponent {
 
       @Override
       public void inject(LearningCategoryFragment fragment) {
-        fragment.accountManager = sessionProvider.get();
+        fragment.baseAccountManager = sessionProvider.get();
       }
     }
 
@@ -1219,7 +1219,7 @@ public final class AppComponent {
     }
   }
 
-  public final class LearningSubcomponentBuilder extends LearningProvider {
+  public final class LearningSubcomponentBuilder extends LearningActivitySubcomponent {
     public LearningActivity activity;
 
     public LearningSubcomponentBuilder(TabBarBuilderProvider marker) {
@@ -1228,7 +1228,7 @@ public final class AppComponent {
     @Override
     public AndroidInjector<LearningActivity> build() {
       Preconditions.checkBuilderRequirement(activity, LearningActivity.class);
-      return new LearningSubcomponentImpl(activity, null);
+      return new LearningActivitySubcomponentImpl(activity, null);
     }
 
     @Override
@@ -1241,23 +1241,23 @@ public final class AppComponent {
   /**
    * This is the injector for ExamsActivity, with five exam fragment entries.
    */
-  public final class ExamsSubcomponentImpl implements AndroidInjector<ExamsActivity> {
+  public final class ExamsActivitySubcomponentImpl implements AndroidInjector<ExamsActivity> {
     public Provider<ExamFragmentBuilder> examFragmentSubcomponentBuilderProvider =
-        new ExamFragmentBuilderProvider(this);
+        new AccountModule(this);
 
     public Provider<ExamInstructionsFragmentBuilder> examInstructionsFragmentSubcomponentBuilderProvider =
-        new ExamInstructionsFragmentBuilderProvider(this);
+        new ContextProvider(this);
 
     public Provider<ExamResultFragmentBuilder> examResultFragmentSubcomponentBuilderProvider =
-        new ExamResultFragmentBuilderProvider(this);
+        new ExamsActivityProvider(this);
 
     public Provider<ExamQuestionsResultFragmentBuilder> examQuestionsResultFragmentSubcomponentBuilderProvider =
-        new ExamQuestionsResultFragmentBuilderProvider(this);
+        new ExercisesActivityProvider(this);
 
     public Provider<ExamProFragmentBuilder> examProFragmentSubcomponentBuilderProvider =
-        new ExamProFragmentBuilderProvider(this);
+        new LearningSubcomponentFactory(this);
 
-    public ExamsSubcomponentImpl(ExamsActivity activity, TabBarBuilderProvider marker) {
+    public ExamsActivitySubcomponentImpl(ExamsActivity activity, TabBarBuilderProvider marker) {
     }
 
     @SuppressWarnings("unchecked")
@@ -1443,7 +1443,7 @@ public final class AppComponent {
     }
   }
 
-  public final class ExamsSubcomponentBuilder extends ExamsProvider {
+  public final class ExamsSubcomponentBuilder extends ExamsActivitySubcomponent {
     public ExamsActivity activity;
 
     public ExamsSubcomponentBuilder(TabBarBuilderProvider marker) {
@@ -1452,7 +1452,7 @@ public final class AppComponent {
     @Override
     public AndroidInjector<ExamsActivity> build() {
       Preconditions.checkBuilderRequirement(activity, ExamsActivity.class);
-      return new ExamsSubcomponentImpl(activity, null);
+      return new ExamsActivitySubcomponentImpl(activity, null);
     }
 
     @Override
@@ -1467,38 +1467,38 @@ public final class AppComponent {
    * but holds a builder provider for a tab fragment. The key used in injectorFactories() decides
    * which fragment each one serves.
    */
-  public final class TabBarSubcomponentImpl implements AndroidInjector<TabBarActivity> {
+  public final class TabBarActivitySubcomponentImpl implements AndroidInjector<TabBarActivity> {
     /**
-     * This field serves HomeFragment, by way of the HomeFragment.class key below.
+     * This field serves ExamsFragment, by way of the ExamsFragment.class key below.
      */
     public Provider<ExamInstructionsWrapperFragment> examInstructionsWrapperFragmentProvider =
-        new HomeFragmentBuilderProvider(this);
+        new ProfileSubcomponentFactory(this);
 
     /**
-     * This field serves TopicFragment.
+     * This field serves ExercisesFragment.
      */
     public Provider<ExamProWrapperFragment> examProWrapperFragmentProvider =
-        new TopicFragmentBuilderProvider(this);
+        new TabBarSubcomponentProvider(this);
 
     /**
-     * This field serves ExamTopicFragment.
+     * This field serves LearningFragment.
      */
     public Provider<ExerciseCategoryWrapperFragment> exerciseCategoryWrapperFragmentProvider =
-        new ExamTopicFragmentBuilderProvider(this);
+        new GameSubcomponentProvider(this);
 
     /**
-     * This field serves QuizResultFragment.
+     * This field serves GameStatsFragment.
      */
     public Provider<ExamResultWrapperFragment> examResultWrapperFragmentProvider =
-        new QuizResultFragmentBuilderProvider(this);
+        new ExercisesSubcomponentFactory(this);
 
     /**
-     * This field serves QuizFragment.
+     * This field serves ProfileFragment.
      */
     public Provider<MainWrapperFragment> mainWrapperFragmentProvider =
-        new QuizFragmentBuilderProvider(this);
+        new LearningSubcomponentProvider(this);
 
-    public TabBarSubcomponentImpl(TabBarActivity activity, TabBarBuilderProvider marker) {
+    public TabBarActivitySubcomponentImpl(TabBarActivity activity, TabBarBuilderProvider marker) {
     }
 
     @SuppressWarnings("unchecked")
@@ -1528,21 +1528,21 @@ public final class AppComponent {
       factories.put(StartActivity.class, startInjectorProvider);
       factories.put(MyFirebaseMessagingService.class, messagingInjectorProvider);
       // The key is the fragment class being injected, not the type named in the field. Lookup by
-      // HomeFragment.class reaches this builder provider.
-      factories.put(HomeFragment.class, examInstructionsWrapperFragmentProvider);
-      factories.put(TopicFragment.class, examProWrapperFragmentProvider);
-      factories.put(ExamTopicFragment.class, exerciseCategoryWrapperFragmentProvider);
-      factories.put(QuizResultFragment.class, examResultWrapperFragmentProvider);
-      factories.put(QuizFragment.class, mainWrapperFragmentProvider);
+      // ExamsFragment.class reaches this builder provider.
+      factories.put(ExamsFragment.class, examInstructionsWrapperFragmentProvider);
+      factories.put(ExercisesFragment.class, examProWrapperFragmentProvider);
+      factories.put(LearningFragment.class, exerciseCategoryWrapperFragmentProvider);
+      factories.put(GameStatsFragment.class, examResultWrapperFragmentProvider);
+      factories.put(ProfileFragment.class, mainWrapperFragmentProvider);
       return factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
     }
 
-    public final class QuizFragmentSubcomponentImpl implements AndroidInjector<QuizFragment> {
-      public QuizFragmentSubcomponentImpl(QuizFragment fragment) {
+    public final class QuizFragmentSubcomponentImpl implements AndroidInjector<ProfileFragment> {
+      public QuizFragmentSubcomponentImpl(ProfileFragment fragment) {
       }
 
       @Override
-      public void inject(QuizFragment fragment) {
+      public void inject(ProfileFragment fragment) {
         fragment.accountManager = sessionProvider.get();
         fragment.viewModelFactory = viewModelFactoryProvider.get();
       }
@@ -1550,161 +1550,161 @@ public final class AppComponent {
 
     /**
      * This builder is declared as a subclass of MainWrapperFragment, yet its build() returns an
-     * injector for QuizFragment, which matches the key used for mainWrapperFragmentProvider.
+     * injector for ProfileFragment, which matches the key used for mainWrapperFragmentProvider.
      */
     public final class QuizFragmentSubcomponentBuilder extends MainWrapperFragment {
-      public QuizFragment fragment;
+      public ProfileFragment fragment;
 
       public QuizFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
       }
 
       @Override
-      public AndroidInjector<QuizFragment> build() {
-        Preconditions.checkBuilderRequirement(fragment, QuizFragment.class);
+      public AndroidInjector<ProfileFragment> build() {
+        Preconditions.checkBuilderRequirement(fragment, ProfileFragment.class);
         return new QuizFragmentSubcomponentImpl(fragment);
       }
 
       @Override
-      public void seedInstance(QuizFragment fragment) {
+      public void seedInstance(ProfileFragment fragment) {
         Objects.requireNonNull(fragment);
         this.fragment = fragment;
       }
     }
 
-    public final class QuizResultSubcomponentImpl implements AndroidInjector<QuizResultFragment> {
-      public QuizResultSubcomponentImpl(QuizResultFragment fragment) {
+    public final class QuizResultSubcomponentImpl implements AndroidInjector<GameStatsFragment> {
+      public QuizResultSubcomponentImpl(GameStatsFragment fragment) {
       }
 
       @Override
-      public void inject(QuizResultFragment fragment) {
-        fragment.accountManager = sessionProvider.get();
+      public void inject(GameStatsFragment fragment) {
+        fragment.baseAccountManager = sessionProvider.get();
         fragment.viewModelFactory = viewModelFactoryProvider.get();
       }
     }
 
     /**
-     * This builder subclasses ExamResultWrapperFragment and produces the QuizResultFragment
+     * This builder subclasses ExamResultWrapperFragment and produces the GameStatsFragment
      * injector.
      */
     public final class QuizResultSubcomponentBuilder extends ExamResultWrapperFragment {
-      public QuizResultFragment fragment;
+      public GameStatsFragment fragment;
 
       public QuizResultSubcomponentBuilder(TabBarBuilderProvider marker) {
       }
 
       @Override
-      public AndroidInjector<QuizResultFragment> build() {
-        Preconditions.checkBuilderRequirement(fragment, QuizResultFragment.class);
+      public AndroidInjector<GameStatsFragment> build() {
+        Preconditions.checkBuilderRequirement(fragment, GameStatsFragment.class);
         return new QuizResultSubcomponentImpl(fragment);
       }
 
       @Override
-      public void seedInstance(QuizResultFragment fragment) {
+      public void seedInstance(GameStatsFragment fragment) {
         Objects.requireNonNull(fragment);
         this.fragment = fragment;
       }
     }
 
-    public final class ExamTopicSubcomponentImpl implements AndroidInjector<ExamTopicFragment> {
-      public ExamTopicSubcomponentImpl(ExamTopicFragment fragment) {
+    public final class ExamTopicSubcomponentImpl implements AndroidInjector<LearningFragment> {
+      public ExamTopicSubcomponentImpl(LearningFragment fragment) {
       }
 
       /**
-       * Only the ViewModelFactory is set; ExamTopicFragment receives no AccountManager.
+       * Only the ViewModelFactory is set; LearningFragment receives no AccountManager.
        */
       @Override
-      public void inject(ExamTopicFragment fragment) {
+      public void inject(LearningFragment fragment) {
         fragment.viewModelFactory = viewModelFactoryProvider.get();
       }
     }
 
     /**
-     * This builder subclasses ExerciseCategoryWrapperFragment and produces the ExamTopicFragment
+     * This builder subclasses ExerciseCategoryWrapperFragment and produces the LearningFragment
      * injector.
      */
     public final class ExamTopicSubcomponentBuilder extends ExerciseCategoryWrapperFragment {
-      public ExamTopicFragment fragment;
+      public LearningFragment fragment;
 
       public ExamTopicSubcomponentBuilder(TabBarBuilderProvider marker) {
       }
 
       @Override
-      public AndroidInjector<ExamTopicFragment> build() {
-        Preconditions.checkBuilderRequirement(fragment, ExamTopicFragment.class);
+      public AndroidInjector<LearningFragment> build() {
+        Preconditions.checkBuilderRequirement(fragment, LearningFragment.class);
         return new ExamTopicSubcomponentImpl(fragment);
       }
 
       @Override
-      public void seedInstance(ExamTopicFragment fragment) {
+      public void seedInstance(LearningFragment fragment) {
         Objects.requireNonNull(fragment);
         this.fragment = fragment;
       }
     }
 
-    public final class TopicSubcomponentImpl implements AndroidInjector<TopicFragment> {
-      public TopicSubcomponentImpl(TopicFragment fragment) {
+    public final class TopicSubcomponentImpl implements AndroidInjector<ExercisesFragment> {
+      public TopicSubcomponentImpl(ExercisesFragment fragment) {
       }
 
       /**
-       * Only the ViewModelFactory is set for TopicFragment.
+       * Only the ViewModelFactory is set for ExercisesFragment.
        */
       @Override
-      public void inject(TopicFragment fragment) {
+      public void inject(ExercisesFragment fragment) {
         fragment.viewModelFactory = viewModelFactoryProvider.get();
       }
     }
 
     /**
-     * This builder subclasses ExamProWrapperFragment and produces the TopicFragment injector.
+     * This builder subclasses ExamProWrapperFragment and produces the ExercisesFragment injector.
      */
     public final class TopicSubcomponentBuilder extends ExamProWrapperFragment {
-      public TopicFragment fragment;
+      public ExercisesFragment fragment;
 
       public TopicSubcomponentBuilder(TabBarBuilderProvider marker) {
       }
 
       @Override
-      public AndroidInjector<TopicFragment> build() {
-        Preconditions.checkBuilderRequirement(fragment, TopicFragment.class);
+      public AndroidInjector<ExercisesFragment> build() {
+        Preconditions.checkBuilderRequirement(fragment, ExercisesFragment.class);
         return new TopicSubcomponentImpl(fragment);
       }
 
       @Override
-      public void seedInstance(TopicFragment fragment) {
+      public void seedInstance(ExercisesFragment fragment) {
         Objects.requireNonNull(fragment);
         this.fragment = fragment;
       }
     }
 
-    public final class HomeSubcomponentImpl implements AndroidInjector<HomeFragment> {
-      public HomeSubcomponentImpl(HomeFragment fragment) {
+    public final class HomeSubcomponentImpl implements AndroidInjector<ExamsFragment> {
+      public HomeSubcomponentImpl(ExamsFragment fragment) {
       }
 
       @Override
-      public void inject(HomeFragment fragment) {
+      public void inject(ExamsFragment fragment) {
         fragment.accountManager = sessionProvider.get();
         fragment.viewModelFactory = viewModelFactoryProvider.get();
       }
     }
 
     /**
-     * This builder subclasses ExamInstructionsWrapperFragment and produces the HomeFragment
+     * This builder subclasses ExamInstructionsWrapperFragment and produces the ExamsFragment
      * injector.
      */
     public final class HomeSubcomponentBuilder extends ExamInstructionsWrapperFragment {
-      public HomeFragment fragment;
+      public ExamsFragment fragment;
 
       public HomeSubcomponentBuilder(TabBarBuilderProvider marker) {
       }
 
       @Override
-      public AndroidInjector<HomeFragment> build() {
-        Preconditions.checkBuilderRequirement(fragment, HomeFragment.class);
+      public AndroidInjector<ExamsFragment> build() {
+        Preconditions.checkBuilderRequirement(fragment, ExamsFragment.class);
         return new HomeSubcomponentImpl(fragment);
       }
 
       @Override
-      public void seedInstance(HomeFragment fragment) {
+      public void seedInstance(ExamsFragment fragment) {
         Objects.requireNonNull(fragment);
         this.fragment = fragment;
       }
@@ -1714,7 +1714,7 @@ public final class AppComponent {
   /**
    * This builder holds the TabBarActivity between seedInstance and build.
    */
-  public final class TabBarSubcomponentBuilder extends TabBarProvider {
+  public final class TabBarSubcomponentBuilder extends TabBarActivitySubcomponent {
     public TabBarActivity activity;
 
     public TabBarSubcomponentBuilder(TabBarBuilderProvider marker) {
@@ -1725,7 +1725,7 @@ public final class AppComponent {
       Preconditions.checkBuilderRequirement(activity, TabBarActivity.class);
       // The marker is passed as null, as in the other activity builders; the constructor ignores
       // it.
-      return new TabBarSubcomponentImpl(activity, null);
+      return new TabBarActivitySubcomponentImpl(activity, null);
     }
 
     /**

@@ -14,6 +14,6 @@ public class ExamsModule implements Provider {
 
     @Override
     public Object get() {
-        return this.module.new GameActivitySubcomponentFactory(null);
+        return this.module.new GameSubcomponentBuilder(null);
     }
 }

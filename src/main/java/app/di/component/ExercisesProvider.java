@@ -14,6 +14,6 @@ public class ExercisesProvider implements Provider {
 
     @Override
     public Object get() {
-        return this.module.new LearningActivitySubcomponentFactory(null);
+        return this.module.new LearningSubcomponentBuilder(null);
     }
 }

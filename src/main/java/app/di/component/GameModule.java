@@ -14,6 +14,6 @@ public class GameModule implements Provider {
 
     @Override
     public Object get() {
-        return this.module.new ExercisesActivitySubcomponentFactory(null);
+        return this.module.new ExercisesSubcomponentBuilder(null);
     }
 }

@@ -14,6 +14,6 @@ public class LearningActivityProvider implements Provider {
 
     @Override
     public Object get() {
-        return this.module.new FifthSubcomponentFactory(null);
+        return this.module.new ReportFragmentSubcomponentBuilder(null);
     }
 }

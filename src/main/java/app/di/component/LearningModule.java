@@ -14,6 +14,6 @@ public class LearningModule implements Provider {
 
     @Override
     public Object get() {
-        return this.module.new StartActivitySubcomponentFactory(null);
+        return this.module.new StartSubcomponentBuilder(null);
     }
 }

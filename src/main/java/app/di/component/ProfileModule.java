@@ -14,6 +14,6 @@ public class ProfileModule implements Provider {
 
     @Override
     public Object get() {
-        return this.module.new ExamsActivitySubcomponentFactory(null);
+        return this.module.new ExamsSubcomponentBuilder(null);
     }
 }

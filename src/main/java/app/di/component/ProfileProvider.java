@@ -14,6 +14,6 @@ public class ProfileProvider implements Provider {
 
     @Override
     public Object get() {
-        return this.module.new FourthSubcomponentFactory(null);
+        return this.module.new VideosFragmentSubcomponentBuilder(null);
     }
 }

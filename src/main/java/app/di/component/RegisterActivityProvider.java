@@ -14,6 +14,6 @@ public class RegisterActivityProvider implements Provider {
 
     @Override
     public Object get() {
-        return this.module.new SixthSubcomponentFactory(null);
+        return this.module.new TimeToLearnFragmentSubcomponentBuilder(null);
     }
 }

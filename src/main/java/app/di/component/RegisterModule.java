@@ -14,6 +14,6 @@ public class RegisterModule implements Provider {
 
     @Override
     public Object get() {
-        return this.module.new ProfileActivitySubcomponentFactory(null);
+        return this.module.new ProfileSubcomponentBuilder(null);
     }
 }

@@ -14,6 +14,6 @@ public class SettingsProvider implements Provider {
 
     @Override
     public Object get() {
-        return this.module.new FirstSubcomponentFactory(null);
+        return this.module.new ExerciseFragmentSubcomponentBuilder(null);
     }
 }

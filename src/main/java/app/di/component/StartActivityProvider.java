@@ -14,6 +14,6 @@ public class StartActivityProvider implements Provider {
 
     @Override
     public Object get() {
-        return this.module.new FirstSubcomponentFactory(null);
+        return this.module.new NotificationsFragmentSubcomponentBuilder(null);
     }
 }

@@ -14,6 +14,6 @@ public class StartModule implements Provider {
 
     @Override
     public Object get() {
-        return this.module.new MessagingServiceSubcomponentFactory(null);
+        return this.module.new MessagingSubcomponentBuilder(null);
     }
 }

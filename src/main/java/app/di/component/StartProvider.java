@@ -14,6 +14,6 @@ public class StartProvider implements Provider {
 
     @Override
     public Object get() {
-        return this.module.new SecondSubcomponentFactory(null);
+        return this.module.new GameInstructionsFragmentSubcomponentBuilder(null);
     }
 }

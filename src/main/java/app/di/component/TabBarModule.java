@@ -14,6 +14,6 @@ public class TabBarModule implements Provider {
 
     @Override
     public Object get() {
-        return this.module.new RegisterActivitySubcomponentFactory(null);
+        return this.module.new RegisterSubcomponentBuilder(null);
     }
 }

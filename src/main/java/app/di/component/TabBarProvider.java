@@ -14,6 +14,6 @@ public class TabBarProvider implements Provider {
 
     @Override
     public Object get() {
-        return this.module.new TabBarActivitySubcomponentFactory(null);
+        return this.module.new TabBarSubcomponentBuilder(null);
     }
 }

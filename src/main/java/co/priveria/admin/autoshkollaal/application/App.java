@@ -59,6 +59,13 @@ public final class App extends Application implements HasActivityInjector, HasAn
     }
 
     /**
+     * The application context under the name the Kotlin callers read (App.ctx).
+     */
+    public static final Context getCtx() {
+        return applicationContext;
+    }
+
+    /**
      * Returns the fragment injector, which is null until onCreate has run.
      */
     @Override
@@ -101,13 +108,13 @@ public final class App extends Application implements HasActivityInjector, HasAn
         this.baseAccountManager = appComponent.sessionProvider.get();
         // All three injectors are built from the same activityInjectors map, each with an empty
         // second map.
-        Map injectors = appComponent.activityInjectors();
+        Map injectors = appComponent.activityInjectorFactories();
         Map emptyMap = Collections.emptyMap();
         this.activityInjector = DispatchingAndroidInjector_Factory.newInstance(injectors, emptyMap);
-        injectors = appComponent.activityInjectors();
+        injectors = appComponent.activityInjectorFactories();
         emptyMap = Collections.emptyMap();
         this.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(injectors, emptyMap);
-        injectors = appComponent.activityInjectors();
+        injectors = appComponent.activityInjectorFactories();
         emptyMap = Collections.emptyMap();
         this.serviceInjector = DispatchingAndroidInjector_Factory.newInstance(injectors, emptyMap);
         AccountManager accountManager = this.baseAccountManager;

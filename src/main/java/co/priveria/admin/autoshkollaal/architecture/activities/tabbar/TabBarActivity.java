@@ -1,13 +1,47 @@
 package co.priveria.admin.autoshkollaal.architecture.activities.tabbar;
 
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import app.databinding.WebContentBinding;
 import app.di.activity.InjectingActivity;
 import app.account.AccountManager;
 import app.di.viewmodel.ViewModelFactory;
+import app.exam.examlist.ExamsFragment;
+import app.ui.tabbar.TabSelectionListener;
+
+import co.priveria.admin.autoshkollaal.R;
 
 /**
  * The main screen: bottom navigation over the exams, exercises, learning, game and profile tabs.
+ * The tab fragments are kept in the content frame and shown or hidden by TabSelectionListener.
  */
 public final class TabBarActivity extends InjectingActivity {
     public ViewModelFactory viewModelFactory;
     public AccountManager accountManager;
+    public Fragment currentFragment;
+    public Fragment examsFragment;
+    public Fragment profileFragment;
+    public Fragment gamesFragment;
+    public Fragment trophiesFragment;
+    public Fragment settingsFragment;
+    public int selectedTabId;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        WebContentBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_tab_bar);
+        binding.navigationTab.inflateMenu(R.menu.menu_tab_bar);
+        // A recreated activity finds its tab again in the fragment manager instead of adding a second one.
+        examsFragment = getSupportFragmentManager().findFragmentByTag("examsFragment");
+        if (examsFragment == null) {
+            examsFragment = new ExamsFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.contentLayout, examsFragment, "examsFragment").commit();
+        }
+        currentFragment = examsFragment;
+        selectedTabId = R.id.examsFragment;
+        binding.navigationTab.setOnNavigationItemSelectedListener(new TabSelectionListener(this));
+    }
 }

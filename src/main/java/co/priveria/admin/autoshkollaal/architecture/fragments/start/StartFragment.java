@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.ActionOnlyNavDirections;
-import androidx.navigation.fragment.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.prefs.AppPrefs;
 import app.databinding.LoaderBindingBase;
@@ -34,7 +34,7 @@ import app.viewmodel.start.UserResultHandler;
 import app.network.service.BooleanResultCallback;
 import app.network.service.DataService;
 import app.network.service.HttpMethod;
-import app.shared.core.lib.network.LoginCallback;
+import app.network.service.TokenSaveCallback;
 import app.network.service.ServiceRequest;
 import app.network.service.SessionService;
 
@@ -159,7 +159,7 @@ public final class StartFragment extends InjectingFragment {
                             if (storedToken != null) {
                                 token = storedToken;
                             }
-                            SessionService sessionService = currentViewModel.sessionService;
+                            SessionService sessionService = currentViewModel.deviceRest;
                             String deviceId = AppPrefs.getDeviceId();
                             String appVersion = AppPrefs.getAppVersion();
                             String systemVersion = AppPrefs.systemVersion;
@@ -181,10 +181,10 @@ public final class StartFragment extends InjectingFragment {
                             pairs[8] = new Pair<>("model", model);
                             Map map = MapsKt.hashMapOf(pairs);
                             ServiceRequest request = new ServiceRequest("v4/my/devices", map, HttpMethod.PUT);
-                            sessionService.restClient.execute(request, new BooleanResultCallback(completion));
+                            sessionService.serviceRest.execute(request, new BooleanResultCallback(completion));
                             // The content fetch is issued right after the device request and is
                             // not chained to that request's TokenLogger callback.
-                            currentViewModel.allRest.fetchAll(new LoadDataAction(currentViewModel));
+                            currentViewModel.allRest.loadBaseData(new LoadDataAction(currentViewModel));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("baseAccountManager");
@@ -326,7 +326,7 @@ public final class StartFragment extends InjectingFragment {
             pairs[4] = new Pair<>("name", deviceName);
             Map map = MapsKt.mapOf(pairs);
             ServiceRequest request = new ServiceRequest("v4/login-with-device", map, HttpMethod.POST);
-            dataService.restClient.execute(request, new LoginCallback(dataService, completion));
+            dataService.serviceRest.execute(request, new TokenSaveCallback(dataService, completion));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -349,8 +349,8 @@ public final class StartFragment extends InjectingFragment {
                     StartFragment startFragment = StartFragment.this;
                     // Navigation happens only when this check against R.id.startFragment passes.
                     // Otherwise the click does nothing.
-                    if (AppGlobals.isCurrentDestination(FragmentKt.findNavController(startFragment), R.id.startFragment)) {
-                        FragmentKt.findNavController(startFragment).navigate(new ActionOnlyNavDirections(R.id.action_startFragment_to_introductionFragment));
+                    if (AppGlobals.isCurrentDestination(NavHostFragment.findNavController(startFragment), R.id.startFragment)) {
+                        NavHostFragment.findNavController(startFragment).navigate(new ActionOnlyNavDirections(R.id.action_startFragment_to_introductionFragment));
                         return;
                     }
                     return;

@@ -7,5 +7,5 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the shared generic base to ExamInstructionsFragment and adds no members of its own.
  */
-public abstract class ExamInstructionsBaseFragment extends AndroidInjector.Builder<ExamInstructionsFragment> {
+public abstract class ExamInstructionsFragmentBuilder extends AndroidInjector.Builder<ExamInstructionsFragment> {
 }

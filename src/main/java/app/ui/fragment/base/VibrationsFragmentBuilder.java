@@ -7,5 +7,5 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the shared generic base to VibrationsFragment and adds no members of its own.
  */
-public abstract class VibrationsBaseFragment extends AndroidInjector.Builder<VibrationsFragment> {
+public abstract class VibrationsFragmentBuilder extends AndroidInjector.Builder<VibrationsFragment> {
 }

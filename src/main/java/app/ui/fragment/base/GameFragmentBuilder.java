@@ -7,5 +7,5 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the shared generic base to GameFragment and adds no members of its own.
  */
-public abstract class GameBaseFragment extends AndroidInjector.Builder<GameFragment> {
+public abstract class GameFragmentBuilder extends AndroidInjector.Builder<GameFragment> {
 }

@@ -7,5 +7,5 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the shared generic base to GameInstructionsFragment and adds no members of its own.
  */
-public abstract class GameInstructionsBaseFragment extends AndroidInjector.Builder<GameInstructionsFragment> {
+public abstract class GameInstructionsFragmentBuilder extends AndroidInjector.Builder<GameInstructionsFragment> {
 }

@@ -7,5 +7,5 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the shared generic base to ExamFragment and adds no members of its own.
  */
-public abstract class ExamBaseFragment extends AndroidInjector.Builder<ExamFragment> {
+public abstract class ExamFragmentBuilder extends AndroidInjector.Builder<ExamFragment> {
 }

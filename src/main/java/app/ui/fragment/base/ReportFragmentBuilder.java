@@ -7,5 +7,5 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the shared generic base to ReportFragment and adds no members of its own.
  */
-public abstract class ReportBaseFragment extends AndroidInjector.Builder<ReportFragment> {
+public abstract class ReportFragmentBuilder extends AndroidInjector.Builder<ReportFragment> {
 }

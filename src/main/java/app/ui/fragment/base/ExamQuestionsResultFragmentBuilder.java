@@ -7,5 +7,5 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the shared generic base to ExamQuestionsResultFragment and adds no members of its own.
  */
-public abstract class ExamQuestionsResultBaseFragment extends AndroidInjector.Builder<ExamQuestionsResultFragment> {
+public abstract class ExamQuestionsResultFragmentBuilder extends AndroidInjector.Builder<ExamQuestionsResultFragment> {
 }

@@ -7,5 +7,5 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the shared generic base to NotificationsFragment and adds no members of its own.
  */
-public abstract class NotificationsBaseFragment extends AndroidInjector.Builder<NotificationsFragment> {
+public abstract class NotificationsFragmentBuilder extends AndroidInjector.Builder<NotificationsFragment> {
 }

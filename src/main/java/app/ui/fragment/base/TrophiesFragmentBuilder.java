@@ -7,5 +7,5 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the shared generic base to TrophiesFragment and adds no members of its own.
  */
-public abstract class TrophiesBaseFragment extends AndroidInjector.Builder<TrophiesFragment> {
+public abstract class TrophiesFragmentBuilder extends AndroidInjector.Builder<TrophiesFragment> {
 }

@@ -7,5 +7,5 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the shared generic base to ExamResultFragment and adds no members of its own.
  */
-public abstract class ExamResultBaseFragment extends AndroidInjector.Builder<ExamResultFragment> {
+public abstract class ExamResultFragmentBuilder extends AndroidInjector.Builder<ExamResultFragment> {
 }

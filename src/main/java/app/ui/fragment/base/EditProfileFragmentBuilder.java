@@ -7,5 +7,5 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the shared generic base to EditProfileFragment and adds no members of its own.
  */
-public abstract class EditProfileBaseFragment extends AndroidInjector.Builder<EditProfileFragment> {
+public abstract class EditProfileFragmentBuilder extends AndroidInjector.Builder<EditProfileFragment> {
 }

@@ -7,5 +7,5 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the shared generic base to ExerciseFragment and adds no members of its own.
  */
-public abstract class ExerciseBaseFragment extends AndroidInjector.Builder<ExerciseFragment> {
+public abstract class ExerciseFragmentBuilder extends AndroidInjector.Builder<ExerciseFragment> {
 }

@@ -7,5 +7,5 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the shared generic base to StartFragment and adds no members of its own.
  */
-public abstract class StartBaseFragment extends AndroidInjector.Builder<StartFragment> {
+public abstract class StartFragmentBuilder extends AndroidInjector.Builder<StartFragment> {
 }

@@ -7,5 +7,5 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the shared generic base to ExerciseCategoryFragment and adds no members of its own.
  */
-public abstract class ExerciseCategoryBaseFragment extends AndroidInjector.Builder<ExerciseCategoryFragment> {
+public abstract class ExerciseCategoryFragmentBuilder extends AndroidInjector.Builder<ExerciseCategoryFragment> {
 }

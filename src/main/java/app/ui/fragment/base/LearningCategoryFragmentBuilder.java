@@ -7,5 +7,5 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the shared generic base to LearningCategoryFragment and adds no members of its own.
  */
-public abstract class LearningCategoryBaseFragment extends AndroidInjector.Builder<LearningCategoryFragment> {
+public abstract class LearningCategoryFragmentBuilder extends AndroidInjector.Builder<LearningCategoryFragment> {
 }

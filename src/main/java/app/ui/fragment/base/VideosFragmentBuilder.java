@@ -7,5 +7,5 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the shared generic base to VideosFragment and adds no members of its own.
  */
-public abstract class VideosBaseFragment extends AndroidInjector.Builder<VideosFragment> {
+public abstract class VideosFragmentBuilder extends AndroidInjector.Builder<VideosFragment> {
 }

@@ -7,5 +7,5 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the shared generic base to TimeToLearnFragment and adds no members of its own.
  */
-public abstract class TimeToLearnBaseFragment extends AndroidInjector.Builder<TimeToLearnFragment> {
+public abstract class TimeToLearnFragmentBuilder extends AndroidInjector.Builder<TimeToLearnFragment> {
 }

@@ -7,5 +7,5 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the shared generic base to IntroductionFragment and adds no members of its own.
  */
-public abstract class IntroductionBaseFragment extends AndroidInjector.Builder<IntroductionFragment> {
+public abstract class IntroductionFragmentBuilder extends AndroidInjector.Builder<IntroductionFragment> {
 }

@@ -7,5 +7,5 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the shared generic base to ExamProFragment and adds no members of its own.
  */
-public abstract class ExamProBaseFragment extends AndroidInjector.Builder<ExamProFragment> {
+public abstract class ExamProFragmentBuilder extends AndroidInjector.Builder<ExamProFragment> {
 }

@@ -7,5 +7,5 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the shared generic base to LearningDetailsFragment and adds no members of its own.
  */
-public abstract class LearningDetailsBaseFragment extends AndroidInjector.Builder<LearningDetailsFragment> {
+public abstract class LearningDetailsFragmentBuilder extends AndroidInjector.Builder<LearningDetailsFragment> {
 }

@@ -7,5 +7,5 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the shared generic base to LearningCategoryDetailsFragment and adds no members of its own.
  */
-public abstract class LearningCategoryDetailsBaseFragment extends AndroidInjector.Builder<LearningCategoryDetailsFragment> {
+public abstract class LearningCategoryDetailsFragmentBuilder extends AndroidInjector.Builder<LearningCategoryDetailsFragment> {
 }
