@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.ActionOnlyNavDirections;
-import androidx.navigation.fragment.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.prefs.AppPrefs;
 import app.databinding.LoaderBindingBase;
@@ -349,8 +349,8 @@ public final class StartFragment extends InjectingFragment {
                     StartFragment startFragment = StartFragment.this;
                     // Navigation happens only when this check against R.id.startFragment passes.
                     // Otherwise the click does nothing.
-                    if (AppGlobals.isCurrentDestination(FragmentKt.findNavController(startFragment), R.id.startFragment)) {
-                        FragmentKt.findNavController(startFragment).navigate(new ActionOnlyNavDirections(R.id.action_startFragment_to_introductionFragment));
+                    if (AppGlobals.isCurrentDestination(NavHostFragment.findNavController(startFragment), R.id.startFragment)) {
+                        NavHostFragment.findNavController(startFragment).navigate(new ActionOnlyNavDirections(R.id.action_startFragment_to_introductionFragment));
                         return;
                     }
                     return;
