@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback for a purchase request: receives the returned user or the failure. Both arguments are
  * checked on their own, so a call with both set runs both branches.
  */
-public final class PurchaseCompletion extends Lambda implements Function2<User, Exception, Unit> {
+public final class PurchaseCompletion extends Lambda implements Function2 {
     public final PurchaseViewModel viewModel;
     public final Purchase purchase;
 
@@ -32,13 +32,13 @@ public final class PurchaseCompletion extends Lambda implements Function2<User, 
         if (user != null) {
             this.viewModel.purchaseData.postValue(user);
             // Success clears the stored pending purchase by writing an empty string.
-            AppPrefs.INSTANCE.setPurchasePro("");
+            AppPrefs.setPendingProPurchase("");
         }
         if (exception != null) {
             this.viewModel.errorData.postValue(exception);
             // On failure the purchase is kept as JSON in prefs so it can be picked up again later.
             String json = new Gson().toJson(this.purchase, Purchase.class);
-            AppPrefs.INSTANCE.setPurchasePro(json);
+            AppPrefs.setPendingProPurchase(json);
         }
         return Unit.INSTANCE;
     }
