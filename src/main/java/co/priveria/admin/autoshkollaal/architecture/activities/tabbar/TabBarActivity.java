@@ -10,6 +10,7 @@ import app.di.activity.InjectingActivity;
 import app.account.AccountManager;
 import app.di.viewmodel.ViewModelFactory;
 import app.exam.examlist.ExamsFragment;
+import app.exam.examlist.GameStatsFragment;
 import app.ui.tabbar.TabSelectionListener;
 
 import co.priveria.admin.autoshkollaal.R;
@@ -39,6 +40,13 @@ public final class TabBarActivity extends InjectingActivity {
         if (examsFragment == null) {
             examsFragment = new ExamsFragment();
             getSupportFragmentManager().beginTransaction().add(R.id.contentLayout, examsFragment, "examsFragment").commit();
+        }
+        // The game tab, which TabSelectionListener shows under gameStatsFragment as trophiesFragment.
+        trophiesFragment = getSupportFragmentManager().findFragmentByTag("gameStatsFragment");
+        if (trophiesFragment == null) {
+            trophiesFragment = new GameStatsFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.contentLayout, trophiesFragment, "gameStatsFragment")
+                    .hide(trophiesFragment).commit();
         }
         currentFragment = examsFragment;
         selectedTabId = R.id.examsFragment;
