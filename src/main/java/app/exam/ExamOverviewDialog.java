@@ -99,14 +99,14 @@ public final class ExamOverviewDialog extends BottomSheetDialogFragment {
                         recyclerView2.setNestedScrollingEnabled(false);
                         // Questions are loaded before the adapter is attached, so the first layout
                         // already shows them.
-                        this.adapter.update(this.questions);
+                        this.adapter.questions = this.questions;
                         QuizBaseBinding quizBaseBinding5 = this.binding;
                         if (quizBaseBinding5 != null) {
                             RecyclerView recyclerView3 = quizBaseBinding5.recyclerView;
                             recyclerView3.setAdapter(this.adapter);
                             QuizBaseBinding quizBaseBinding6 = this.binding;
                             if (quizBaseBinding6 != null) {
-                                quizBaseBinding6.finishButton.setOnClickListener(new View.OnClickListener() {
+                                quizBaseBinding6.buttonFinish.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public final void onClick(View view) {
                                         ExamOverviewDialog.this.dismiss();
@@ -161,7 +161,7 @@ public final class ExamOverviewDialog extends BottomSheetDialogFragment {
                                 }
                                 QuizBaseBinding quizBaseBinding9 = this.binding;
                                 if (quizBaseBinding9 != null) {
-                                    TextView textView = quizBaseBinding9.answeredCountText;
+                                    TextView textView = quizBaseBinding9.textAnsweredCount;
                                     textView.setText(counter + " / " + this.questions.size());
                                     return;
                                 }

@@ -58,6 +58,8 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
         }
 
         questionHolder.binding.questionImage.setOnClickListener(new QuestionPhotoClickListener(questionHolder, item));
+        // A recycled holder's listener would write this item's checks into its previous question.
+        questionHolder.binding.radioGroup.setOnCheckedChangeListener(null);
         // Both options are made clickable again on every bind because showAnswer disables them and
         // holders are recycled.
         View child = questionHolder.binding.radioGroup.getChildAt(0);

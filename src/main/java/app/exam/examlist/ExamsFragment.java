@@ -35,6 +35,7 @@ import co.priveria.admin.autoshkollaal.R;
 import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.ExamsActivity;
 import co.priveria.admin.autoshkollaal.architecture.models.User;
 import co.priveria.admin.autoshkollaal.architecture.models.exam.Exam;
+import co.priveria.admin.autoshkollaal.architecture.models.exam.UserExam;
 import co.priveria.admin.autoshkollaal.architecture.models.trophy.TrophyType;
 
 import app.util.AppGlobals;
@@ -102,11 +103,11 @@ public final class ExamsFragment extends InjectingFragment {
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     updateProStatus();
-                    examsAdapter.updateItems(exams);
+                    examsAdapter.setExams(exams);
                     updateStats();
                 }
             } else {
-                examsAdapter.updateItems(exams);
+                examsAdapter.setExams(exams);
                 updateStats();
                 TrophyManager trophyManager = TrophyManager.instance;
                 FragmentActivity activity = getActivity();
@@ -186,7 +187,7 @@ public final class ExamsFragment extends InjectingFragment {
         User user = accountManager.user;
         if (user != null) {
             this.isProUser = user.isPro();
-            this.examsAdapter.isPro = user.isPro();
+            this.examsAdapter.unlocked = user.isPro();
         }
     }
 
@@ -325,12 +326,24 @@ public final class ExamsFragment extends InjectingFragment {
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                         AppGlobals.showView(recyclerView);
                         ExamsFragment.this.exams = list;
+                        // Each exam takes the user's last result for it, which decides its
+                        // status and percent.
+                        User user = ExamsFragment.this.accountManager.user;
+                        if (user != null && user.getExams() != null) {
+                            for (Object exam : list) {
+                                for (UserExam userExam : user.getExams()) {
+                                    if (userExam.getId() == ((Exam) exam).getId()) {
+                                        ((Exam) exam).setUserExam(userExam);
+                                    }
+                                }
+                            }
+                        }
                         Intrinsics.checkNotNullParameter(list, "exams");
                         // The shared stats list is replaced wholesale, so it mirrors the latest
                         // load exactly.
                         ExamStatsKt.exams.clear();
                         ExamStatsKt.exams.addAll(list);
-                        ExamsFragment.this.examsAdapter.updateItems(list);
+                        ExamsFragment.this.examsAdapter.setExams(list);
                         ExamsFragment.this.updateStats();
                         // Posting RELOAD_PROFILE after stats are updated lets subscribers read
                         // fresh counts.

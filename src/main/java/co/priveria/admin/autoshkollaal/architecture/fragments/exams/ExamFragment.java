@@ -23,9 +23,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.account.AccountManager;
 import app.alarm.AdWebViewClient;
-import app.alarm.DialogButtonListeners;
+import app.alarm.DialogClickListener;
 import app.alarm.IntentExtra;
-import app.alarm.PositiveClickListener;
+import app.alarm.CallbackClickListener;
 import app.databinding.FragmentExamBinding;
 import app.di.fragment.InjectingFragment;
 import app.exam.ExamTimer;
@@ -71,9 +71,9 @@ public final class ExamFragment extends InjectingFragment {
     private boolean examsActivityResolved;
 
     public ExamFragment() {
-        this.adapter = new QuestionAdapter(new QuestionAdapter.Listener() {
+        this.adapter = new QuestionAdapter(new QuestionAdapter.QuestionListener() {
             @Override
-            public void onAnswersChanged() {
+            public void onAnswered() {
                 // The list is rebuilt from the questions each time, so answers.size() counts
                 // questions with a non-null answer, e.g. 12 of 30 shows "12 / 30".
                 ExamFragment.this.answers.clear();
@@ -89,7 +89,7 @@ public final class ExamFragment extends InjectingFragment {
             }
 
             @Override
-            public void onImageClicked(String image) {
+            public void onImageClick(String image) {
             }
         });
         this.questions = Collections.emptyList();
@@ -241,9 +241,9 @@ public final class ExamFragment extends InjectingFragment {
                     }
                 };
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogTheme).setCancelable(false)
-                        .setNegativeButton("Jo, vazhdo", DialogButtonListeners.INSTANCE);
+                        .setNegativeButton("Jo, vazhdo", DialogClickListener.INSTANCE);
                 builder.setTitle("A d\u00ebshironi t\u00eb anuloni k\u00ebt\u00eb test?");
-                builder.setPositiveButton("Po, anulo", new PositiveClickListener(completion));
+                builder.setPositiveButton("Po, anulo", new CallbackClickListener(completion));
                 AlertDialog dialog = builder.create();
                 dialog.show();
             }
@@ -289,10 +289,10 @@ public final class ExamFragment extends InjectingFragment {
                         }
                     };
                     AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogTheme).setCancelable(false)
-                            .setNegativeButton("Jo, vazhdo", DialogButtonListeners.INSTANCE);
+                            .setNegativeButton("Jo, vazhdo", DialogClickListener.INSTANCE);
                     builder.setTitle("Ju nuk jeni p\u00ebrgjigjur n\u00eb t\u00eb gjitha pyetjet.");
                     builder.setMessage("A d\u00ebshironi t\u00eb p\u00ebrfundoni k\u00ebt\u00eb test?");
-                    builder.setPositiveButton("Po, p\u00ebrfundo", new PositiveClickListener(completion));
+                    builder.setPositiveButton("Po, p\u00ebrfundo", new CallbackClickListener(completion));
                     AlertDialog dialog = builder.create();
                     dialog.show();
                     return;
