@@ -7,14 +7,18 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.fragment.FragmentKt;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.AccountManager;
 import app.databinding.ExamBinding;
 import app.di.fragment.InjectingFragment;
 import app.exam.adapters.QuestionAdapter;
+import app.util.AppGlobals;
 
 import co.priveria.admin.autoshkollaal.R;
+import co.priveria.admin.autoshkollaal.architecture.models.User;
 import co.priveria.admin.autoshkollaal.architecture.models.exam.Exam;
 import co.priveria.admin.autoshkollaal.architecture.models.exam.Question;
 
@@ -52,19 +56,29 @@ public final class ExamQuestionsResultFragment extends InjectingFragment {
         super.onActivityCreated(bundle);
         Exam exam = new Gson().fromJson(requireArguments().getString("exam"), Exam.class);
         this.questions = exam.getQuestions();
-        // Review mode marks the right answer and locks both options.
+        // Review mode marks the right answer and locks both options; one question per page.
         this.adapter.reviewMode = true;
         this.adapter.setQuestions(this.questions);
-        this.binding.viewPager.setAdapter(this.adapter);
-        this.binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
+        this.binding.recyclerView.setLayoutManager(layoutManager);
+        new PagerSnapHelper().attachToRecyclerView(this.binding.recyclerView);
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onPageSelected(int position) {
-                showAnswers(position);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                int position = layoutManager.findFirstCompletelyVisibleItemPosition();
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && position != RecyclerView.NO_POSITION) {
+                    showAnswers(position);
+                }
             }
         });
         int index = requireArguments().getInt("index");
-        this.binding.viewPager.setCurrentItem(index, false);
+        this.binding.recyclerView.scrollToPosition(index);
         showAnswers(index);
+        User user = this.accountManager.user;
+        if (user == null || !user.getShowAds()) {
+            AppGlobals.hideView(this.binding.webView);
+        }
         this.binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -74,14 +88,14 @@ public final class ExamQuestionsResultFragment extends InjectingFragment {
     }
 
     /**
-     * Shows the question's number with the user's answer and the right one.
+     * Shows the question's number, and the user's answer with the right one, in the toolbar.
      */
     public final void showAnswers(int position) {
         Question question = this.questions.get(position);
-        this.binding.textCurrentQuestion.setText(getString(R.string.exam_review_question, position + 1, this.questions.size()));
+        this.binding.toolbar.setTitle(getString(R.string.exam_review_question, position + 1, this.questions.size()));
         Boolean userAnswer = question.getUserAnswer();
         String user = getString(userAnswer == null ? R.string.exam_answer_none : userAnswer ? R.string.exam_answer_yes : R.string.exam_answer_no);
         String right = getString(question.getCorrectAnswer() ? R.string.exam_answer_yes : R.string.exam_answer_no);
-        this.binding.textAnswer.setText(getString(R.string.exam_review_answers, user, right));
+        this.binding.toolbar.setSubtitle(getString(R.string.exam_review_answers, user, right));
     }
 }
