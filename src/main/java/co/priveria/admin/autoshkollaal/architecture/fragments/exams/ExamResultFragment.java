@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.account.AccountManager;
 import app.account.ExamStatsKt;
+import app.alarm.TimeFormatter;
 import app.databinding.ExamResultBinding;
 import app.di.fragment.InjectingFragment;
 import app.di.viewmodel.ViewModelFactory;
@@ -125,8 +126,7 @@ public final class ExamResultFragment extends InjectingFragment {
         this.binding.progressBar.setProgress(percent);
         this.binding.textProgressPercent.setText(percent + "%");
         this.binding.textExamState.setText(this.exam.getExamStatus() == ExamStatus.COMPLETED ? R.string.exam_passed : R.string.exam_failed);
-        int duration = this.exam.getDuration();
-        this.binding.textTime.setText(String.format("%02d:%02d", duration / 60, duration % 60));
+        this.binding.textTime.setText(TimeFormatter.formatDuration(this.exam.getDuration()));
         this.binding.textFailsCount.setText(String.valueOf(this.failsCount));
         this.binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 6));
         this.adapter.questions = this.exam.getQuestions();

@@ -1,0 +1,208 @@
+package exams;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.account.AccountManager;
+import app.alarm.IntentExtra;
+import app.exam.examlist.ExamsFragment;
+import app.prefs.AppPrefs;
+import app.prefs.ExamScreen;
+
+import co.priveria.admin.autoshkollaal.R;
+import co.priveria.admin.autoshkollaal.application.App;
+import co.priveria.admin.autoshkollaal.architecture.activities.register.RegisterActivity;
+import co.priveria.admin.autoshkollaal.architecture.activities.start.StartActivity;
+import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.ExamsActivity;
+import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.TabBarActivity;
+import co.priveria.admin.autoshkollaal.architecture.fragments.exams.ExamFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.exams.ExamQuestionsResultFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.exams.ExamResultFragment;
+import co.priveria.admin.autoshkollaal.architecture.models.exam.Question;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import stubs.server.StubServer;
+
+/** Jobs 3, 4 and 5: the exams tab, taking an exam, its result and review, and the Pro screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StubServer(8089);
+        server.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static AccountManager account() {
+        return ((App) RuntimeEnvironment.getApplication()).baseAccountManager;
+    }
+
+    /** Signs in from the app's start against the stub server and opens the exams tab. */
+    private static ExamsFragment examsTab() throws Exception {
+        Robolectric.buildActivity(StartActivity.class).setup();
+        waitFor(() -> account().user != null && AppPrefs.getPrefs().getBoolean("hasDownloadedContent", false));
+        TabBarActivity tabBar = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        ExamsFragment[] tab = new ExamsFragment[1];
+        waitFor(() -> {
+            for (Fragment fragment : tabBar.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof ExamsFragment) {
+                    tab[0] = (ExamsFragment) fragment;
+                }
+            }
+            return tab[0] != null && tab[0].getBinding().g.getAdapter().getItemCount() == 3;
+        });
+        return tab[0];
+    }
+
+    private static View cell(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static Fragment shown(ExamsActivity activity) {
+        return activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static ExamsActivity open(Intent intent) {
+        return Robolectric.buildActivity(ExamsActivity.class, intent).setup().get();
+    }
+
+    /** Taps exam 1: instructions first, then the exam itself with that exam in its extras. */
+    private static Intent startExamOne(ExamsFragment tab) {
+        TextView number = cell(tab.getBinding().g, 0).findViewById(R.id.text_number);
+        assertEquals("Test 1", number.getText().toString());
+        cell(tab.getBinding().g, 0).performClick();
+        Intent instructions = shadowOf(tab.getActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(ExamScreen.INSTRUCTIONS.name(), instructions.getStringExtra(IntentExtra.EXAMS_DIRECTION.name()));
+        ExamsActivity shown = open(instructions);
+        shown.findViewById(R.id.button_start_exam).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(shown).getResultCode());
+        shadowOf(tab.getActivity()).receiveResult(instructions, Activity.RESULT_OK, null);
+        Intent exam = shadowOf(tab.getActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(ExamScreen.EXAM.name(), exam.getStringExtra(IntentExtra.EXAMS_DIRECTION.name()));
+        assertTrue(exam.getStringExtra(IntentExtra.EXAM_MODEL.name()).startsWith("{\"id\":1,"));
+        return exam;
+    }
+
+    /** Answers every question, the first one wrong, and ends the exam on the last page. */
+    private static void answerFirstWrong(ExamFragment exam) {
+        RecyclerView pages = (RecyclerView) exam.getBinding().viewPager.getChildAt(0);
+        for (int i = 0; i < exam.questions.size(); i++) {
+            Question question = exam.questions.get(i);
+            boolean answer = i == 0 ? !question.getCorrectAnswer() : question.getCorrectAnswer();
+            cell(pages, i).findViewById(answer ? R.id.radio_button_true : R.id.radio_button_false).performClick();
+            exam.getBinding().buttonNext.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void examAnsweredAndSubmittedShowsItsResultIsStoredSentAndReviewed() throws Exception {
+        ExamsFragment tab = examsTab();
+        ExamsActivity activity = open(startExamOne(tab));
+        ExamFragment exam = (ExamFragment) shown(activity);
+
+        // Cancel asks first.
+        exam.getBinding().buttonCancel.performClick();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertFalse(activity.isFinishing());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+
+        // An incomplete profile is sent to registration first.
+        answerFirstWrong(exam);
+        assertEquals(RegisterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        account().user.setCompleted(true);
+        exam.submitExam();
+        shadowOf(Looper.getMainLooper()).idle();
+        ExamResultFragment result = (ExamResultFragment) shown(activity);
+        // 4 of 5 right, 8 points each: 32 of 40 is 80%, under the 35 points that pass.
+        assertEquals("80%", result.binding.textProgressPercent.getText().toString());
+        assertEquals(activity.getString(R.string.exam_failed), result.binding.textExamState.getText().toString());
+        assertEquals("1", result.binding.textFailsCount.getText().toString());
+        assertEquals(32, account().user.getExams().get(0).getUserPoints());
+        waitFor(() -> me().contains("\"user_points\":32"));
+
+        // The wrong first answer shows in the review.
+        cell(result.binding.recyclerView, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ExamQuestionsResultFragment review = (ExamQuestionsResultFragment) shown(activity);
+        MaterialToolbar toolbar = review.binding.toolbar;
+        assertEquals(activity.getString(R.string.exam_review_answers, activity.getString(R.string.exam_answer_no), activity.getString(R.string.exam_answer_yes)), toolbar.getSubtitle().toString());
+    }
+
+    @Test
+    public void proExamForNonProUserLeadsToProScreenWhichLeavesItLocked() throws Exception {
+        ExamsFragment tab = examsTab();
+        cell(tab.getBinding().g, 1).performClick();
+        Intent intent = shadowOf(tab.getActivity()).getNextStartedActivity();
+        assertEquals(ExamsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(ExamScreen.EXAM_PRO.name(), intent.getStringExtra(IntentExtra.EXAMS_DIRECTION.name()));
+
+        ActivityController<ExamsActivity> pro = Robolectric.buildActivity(ExamsActivity.class, intent).setup();
+        pro.get().findViewById(R.id.button_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(account().user.isPro());
+        assertEquals(View.VISIBLE, cell(tab.getBinding().g, 1).findViewById(R.id.button_pro).getVisibility());
+        cell(tab.getBinding().g, 1).performClick();
+        assertEquals(ExamScreen.EXAM_PRO.name(), shadowOf(tab.getActivity()).getNextStartedActivity().getStringExtra(IntentExtra.EXAMS_DIRECTION.name()));
+    }
+
+    /** The user as the server has it. */
+    private static String me() {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8089/v4/me").openConnection();
+            connection.setRequestProperty("Authorization", "Bearer " + account().pendingName);
+            try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
+                return scanner.useDelimiter("\\A").next();
+            }
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}
