@@ -34,7 +34,7 @@ public final class ExamsActivity extends InjectingActivity {
         DataBindingUtil.setContentView(this, R.layout.activity_exams);
         this.navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController navController = this.navHostFragment.getNavController();
-        NavGraph graph = navController.getNavInflater().inflate(R.navigation.nav_exams);
+        NavGraph graph = navController.getNavInflater().inflate(R.xml.nav_exams);
         String direction = getIntent().getStringExtra(IntentExtra.EXAMS_DIRECTION.name());
         if (ExamScreen.EXAM.name().equals(direction)) {
             graph.setStartDestination(R.id.examFragment);

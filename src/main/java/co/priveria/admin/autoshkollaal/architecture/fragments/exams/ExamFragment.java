@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.account.AccountManager;
@@ -135,8 +135,8 @@ public final class ExamFragment extends InjectingFragment {
                     exam.setDuration((int) (((long) 2400) - this.elapsedMillis));
                     // Only navigates while the current destination is examFragment, so a second
                     // submit after navigation does nothing.
-                    if (AppGlobals.isCurrentDestination(FragmentKt.findNavController(this), (int) R.id.examFragment)) {
-                        NavController findNavController = FragmentKt.findNavController(this);
+                    if (AppGlobals.isCurrentDestination(NavHostFragment.findNavController(this), (int) R.id.examFragment)) {
+                        NavController findNavController = NavHostFragment.findNavController(this);
                         String examJson = exam.toString();
                         boolean random = this.isRandom;
                         findNavController.navigate(new ExamToResultDirections(examJson, random, null));

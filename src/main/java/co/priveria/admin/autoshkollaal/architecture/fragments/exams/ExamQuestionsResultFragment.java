@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.navigation.fragment.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,7 +82,7 @@ public final class ExamQuestionsResultFragment extends InjectingFragment {
         this.binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FragmentKt.findNavController(ExamQuestionsResultFragment.this).popBackStack();
+                NavHostFragment.findNavController(ExamQuestionsResultFragment.this).popBackStack();
             }
         });
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.account.AccountManager;
@@ -56,7 +56,7 @@ public final class ExamResultFragment extends InjectingFragment {
             Bundle args = new Bundle();
             args.putString("exam", ExamResultFragment.this.exam.toString());
             args.putInt("index", position);
-            FragmentKt.findNavController(ExamResultFragment.this).navigate(R.id.action_examResultFragment_to_examQuestionsResultFragment, args);
+            NavHostFragment.findNavController(ExamResultFragment.this).navigate(R.id.action_examResultFragment_to_examQuestionsResultFragment, args);
         }
     });
 
@@ -150,7 +150,7 @@ public final class ExamResultFragment extends InjectingFragment {
             @Override
             public void onClick(View view) {
                 ((ExamsActivity) requireActivity()).skipExitConfirmation = false;
-                FragmentKt.findNavController(ExamResultFragment.this).navigate(R.id.action_examResultFragment_to_examFragment);
+                NavHostFragment.findNavController(ExamResultFragment.this).navigate(R.id.action_examResultFragment_to_examFragment);
             }
         });
     }
