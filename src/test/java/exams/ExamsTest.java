@@ -99,9 +99,13 @@ public class ExamsTest {
     }
 
     private static View cell(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        layout(list);
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
     }
 
     private static Fragment shown(ExamsActivity activity) {
@@ -129,16 +133,17 @@ public class ExamsTest {
         return exam;
     }
 
-    /** Answers every question, the first one wrong, and ends the exam on the last page. */
+    /** Answers every question, the first one wrong, page by page. */
     private static void answerFirstWrong(ExamFragment exam) {
         RecyclerView pages = (RecyclerView) exam.getBinding().viewPager.getChildAt(0);
         for (int i = 0; i < exam.questions.size(); i++) {
+            exam.getBinding().viewPager.setCurrentItem(i, false);
+            layout(exam.getBinding().viewPager);
             Question question = exam.questions.get(i);
             boolean answer = i == 0 ? !question.getCorrectAnswer() : question.getCorrectAnswer();
-            cell(pages, i).findViewById(answer ? R.id.radio_button_true : R.id.radio_button_false).performClick();
-            exam.getBinding().buttonNext.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            pages.getLayoutManager().findViewByPosition(i).findViewById(answer ? R.id.radio_button_true : R.id.radio_button_false).performClick();
         }
+        assertEquals("5 / 5", exam.getBinding().textAnsweredCount.getText().toString());
     }
 
     @Test
@@ -155,10 +160,11 @@ public class ExamsTest {
 
         // An incomplete profile is sent to registration first.
         answerFirstWrong(exam);
+        exam.getBinding().buttonNext.performClick();
         assertEquals(RegisterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         account().user.setCompleted(true);
-        exam.submitExam();
+        exam.getBinding().buttonNext.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ExamResultFragment result = (ExamResultFragment) shown(activity);
         // 4 of 5 right, 8 points each: 32 of 40 is 80%, under the 35 points that pass.
