@@ -33,6 +33,14 @@ public final class QuestionManager {
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveQuestionCoroutine(question, null));
     }
 
+    /**
+     * Clears every question's answer, in memory and in Room, on a background dispatcher; the lists
+     * reading the questions from Room follow.
+     */
+    public final void resetQuestions() {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResetQuestionsCoroutine(null));
+    }
+
     public final int getGroupIconResId(GroupQuestion groupQuestion) {
         Intrinsics.checkNotNullParameter(groupQuestion, "groupQuestion");
         // When the check passes, the icon name is "ic_" plus the group id, e.g. id 7 gives "ic_7".

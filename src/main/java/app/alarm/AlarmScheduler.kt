@@ -19,6 +19,7 @@ object AlarmScheduler {
     private val alarmManager =
         App.getBaseAppContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
+    @JvmStatic
     fun cancelAllAlarms() {
         val intent = Intent(
             App.getBaseAppContext(),
@@ -45,6 +46,7 @@ object AlarmScheduler {
 
     // Schedules an exact alarm for the given day (1 = Monday ... 7 = Sunday) at the given time,
     // only if that moment in the current week is still ahead
+    @JvmStatic
     public fun scheduleAlarm(day: Int, hourOfDay: Int, minute: Int) {
 
         // Calendar.set keeps the current week, so a day earlier in the week than today lands in

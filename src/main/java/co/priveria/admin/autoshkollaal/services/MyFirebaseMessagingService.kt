@@ -33,9 +33,9 @@ class MyFirebaseMessagingService : InjectingService() {
         // Channels exist only from Android O. Re-creating the same id leaves the sound, lights and
         // importance set at first creation.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val name = App.ctx.getString(R.string.message_notification_channel_name)
+            val name = App.getAppContext().getString(R.string.message_notification_channel_name)
             val description =
-                App.ctx.getString(R.string.message_notification_channel_name)
+                App.getAppContext().getString(R.string.message_notification_channel_name)
             val importance = NotificationManager.IMPORTANCE_HIGH
             val mChannel = NotificationChannel(notifId, name, importance)
             mChannel.description = description

@@ -22,13 +22,13 @@ class AlarmReceiver : BroadcastReceiver() {
         val mNotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Same channel id as push messages, so reminders and pushes share one channel and its
         // settings.
-        val notifID = App.ctx.getString(R.string.message_notification_channel_id)
+        val notifID = App.getAppContext().getString(R.string.message_notification_channel_id)
         val uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         // Creating an existing channel keeps its first sound and importance; later values here are
         // ignored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val name = App.ctx.getString(R.string.message_notification_channel_name)
-            val description = App.ctx.getString(R.string.message_notification_channel_name)
+            val name = App.getAppContext().getString(R.string.message_notification_channel_name)
+            val description = App.getAppContext().getString(R.string.message_notification_channel_name)
             val importance = NotificationManager.IMPORTANCE_HIGH
             val mChannel = NotificationChannel(notifID, name, importance)
             mChannel.description = description
@@ -58,7 +58,7 @@ class AlarmReceiver : BroadcastReceiver() {
         val mBuilder = NotificationCompat.Builder(context, notifID)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setColor(Color.parseColor("#501450"))
-                .setContentText(App.ctx.getString(R.string.remiderNotificationText))
+                .setContentText(App.getAppContext().getString(R.string.remiderNotificationText))
                 .setAutoCancel(true)
                 .setSound(uri)
                 .setVibrate(LongArray(0))

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.navigation.args.NotificationsToTimeToLearnDirections;
+import app.navigation.args.ActionNotificationsFragmentToTimeToLearnFragment;
 import app.prefs.AppPrefs;
 
 /**
@@ -37,7 +37,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // matches NotificationsFragment. The current days, hour and minute are passed
                 // along.
                 if (AppPrefs.isNotificationEnabled() && AppPrefs.getPrefs().getBoolean("specialUserNotification", true)) {
-                    FragmentKt.findNavController((NotificationsFragment) this.receiver).navigate(new NotificationsToTimeToLearnDirections(AppPrefs.getSelectedDays(), AppPrefs.getHourOfDay(), AppPrefs.getMinuteOfDay(), null));
+                    FragmentKt.findNavController((NotificationsFragment) this.receiver).navigate(new ActionNotificationsFragmentToTimeToLearnFragment(AppPrefs.getSelectedDays(), AppPrefs.getHourOfDay(), AppPrefs.getMinuteOfDay(), null));
                     return;
                 }
                 return;
