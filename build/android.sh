@@ -63,8 +63,16 @@ gen=$T/generated-res/values; mkdir -p "$gen"
   echo '</resources>'
 } > "$gen/ids.xml"
 
+# aapt v1 has no navigation resource type: the graphs of src/main/res/navigation go in as xml
+# resources (R.xml.<graph>, which NavController.setGraph reads the same way) and aapt skips the folder
+rm -rf "$T/generated-res/xml"
+if [ -d src/main/res/navigation ]; then
+  mkdir -p "$T/generated-res/xml"; cp src/main/res/navigation/*.xml "$T/generated-res/xml/"
+fi
+
 mkdir -p "$T/generated-sources/aapt" src/main/assets
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
+  --ignore-assets '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:!navigation' \
   -I "$framework" "${res[@]}" -S "$T/generated-res" -A src/main/assets \
   --extra-packages "$extra" -J "$T/generated-sources/aapt" -F "$T/resources.ap_"

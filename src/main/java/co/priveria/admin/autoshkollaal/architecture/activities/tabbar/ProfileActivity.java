@@ -24,7 +24,7 @@ public final class ProfileActivity extends InjectingActivity {
         DataBindingUtil.setContentView(this, R.layout.activity_profile);
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController navController = navHostFragment.getNavController();
-        NavGraph graph = navController.getNavInflater().inflate(R.navigation.nav_profile);
+        NavGraph graph = navController.getNavInflater().inflate(R.xml.nav_profile);
         graph.setStartDestination(getIntent().getIntExtra(IntentExtra.PROFILE_DIRECTION.name(), R.id.editProfileFragment));
         navController.setGraph(graph);
     }
