@@ -16,7 +16,8 @@ for p in $*; do excludes+=(--exclude="./$p"); done
 (cd src/main/java && tar cf - "${excludes[@]}" .) | (cd "$T/src-main" && tar xf -)
 
 mkdir -p "$T/classes" "$T/test-classes" "$T/aar"
-if [ ! -f "$T/aar/.done" ]; then
+aars=$(ls "$T"/aar-files/*/)
+if [ "$(cat "$T/aar/.done" 2>/dev/null)" != "$aars" ]; then
   for kind in main test; do
     out=$T/classes; [ $kind = test ] && out=$T/test-classes
     for aar in "$T"/aar-files/$kind/*.aar; do
@@ -39,7 +40,7 @@ if [ ! -f "$T/aar/.done" ]; then
       fi
     done
   done
-  touch "$T/aar/.done"
+  echo "$aars" > "$T/aar/.done"
 fi
 
 res=(-S src/main/res)

@@ -1,6 +1,6 @@
 package eventbus.subscriber;
 
-import lib.eventbus.core.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Holds a subscriber class, its subscriber methods, and a further SubscriberInfo from

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.logging.Level;
 
-import lib.eventbus.core.Logger;
+import org.greenrobot.eventbus.Logger;
 
 public class AndroidLogger implements Logger {
 
@@ -37,7 +37,7 @@ public class AndroidLogger implements Logger {
     }
 
     @Override
-    public void logWithStackTrace(Level level, String msg, Throwable stackTrace) {
+    public void log(Level level, String msg, Throwable stackTrace) {
         if (level != Level.OFF) {
             Log.println(toAndroidPriority(level), "EventBus", msg + "\n" + Log.getStackTraceString(stackTrace));
         }

@@ -58,7 +58,7 @@ public final class IntroductionFragment extends InjectingFragment {
         Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
         viewPager2.setNestedScrollingEnabled(false);
         // The data is assigned before setAdapter, so the pager has all pages at its first layout.
-        this.adapter.data = this.pages;
+        this.adapter.items = this.pages;
         this.adapter.notifyDataSetChanged();
         AbstractQuizPagerBinding abstractQuizPagerBinding2 = this.binding;
         if (abstractQuizPagerBinding2 == null) {
