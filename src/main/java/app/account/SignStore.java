@@ -8,6 +8,11 @@ import java.util.ArrayList;
  * Process-wide mutable list of signs shared through a static field.
  */
 public final class SignStore {
-    public static final SignStore INSTANCE = null;
+    public static final SignStore INSTANCE = new SignStore();
     public static ArrayList<Sign> signs = new ArrayList<>();
+
+    /** Replaces the shared list with the signs of every learning group. */
+    public final void updateSign(ArrayList<Sign> signs) {
+        SignStore.signs = signs;
+    }
 }

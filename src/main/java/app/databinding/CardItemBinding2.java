@@ -46,9 +46,9 @@ public class CardItemBinding2 extends AbstractResultCardBinding {
             , (ImageView) bindings[6]
             , (MaterialCardView) bindings[1]
             , (ImageView) bindings[2]
+            , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
-            , (TextView) bindings[3]
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the tag keeps the root's layout tag from being read as a binding tag.

@@ -50,9 +50,17 @@ public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupV
     // Indexed by getAdapterPosition, which is -1 during pending changes and would throw here.
     Integer imageId = this.imageIds.get(viewHolder.getAdapterPosition());
     iconImage.setImageResource(imageId.intValue());
-    viewHolder.binding.getRoot().setOnClickListener(new GroupClickHandler(viewHolder, group));
+    viewHolder.binding.getRoot().setOnClickListener(new app.exam.adapters.GroupClickListener(viewHolder, group));
 
     }
+
+  /**
+   * Replaces the list by reference and redraws every row.
+   */
+  public void update(List<Group> groups) {
+    this.groups = groups;
+    this.notifyDataSetChanged();
+  }
 
   @Override
   public int getItemCount() {
@@ -61,6 +69,8 @@ public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupV
 
   public final class GroupViewHolder extends RecyclerView.ViewHolder {
     @NotNull public final AbstractResultCardBinding binding;
+    // the adapter that created this holder
+    final GroupAdapter adapter = GroupAdapter.this;
 
     public GroupViewHolder(@NotNull AbstractResultCardBinding binding) {
       super(binding.getRoot());

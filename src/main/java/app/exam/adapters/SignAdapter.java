@@ -60,6 +60,14 @@ public final class SignAdapter extends RecyclerView.Adapter {
         signHolder.binding.getRoot().setOnClickListener(new SignClickListener(signHolder));
     }
 
+    /**
+     * Replaces the list by reference and redraws every row.
+     */
+    public void setSigns(List<Sign> signs) {
+        this.signs = signs;
+        this.notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return this.signs.size();

@@ -90,6 +90,14 @@ public final class SubgroupAdapter extends RecyclerView.Adapter {
         signsHolder.binding.getRoot().setOnClickListener(new SubgroupClickListener(signsHolder, item, signs));
     }
 
+    /**
+     * Replaces the list by reference and redraws every row.
+     */
+    public void setSubgroups(List<Subgroup> subgroups) {
+        this.subgroups = subgroups;
+        this.notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return this.subgroups.size();

@@ -45,9 +45,9 @@ public final class ExercisesFragment extends InjectingFragment {
    public ViewModelFactory viewModelFactory;
    public MainViewModel viewModel;
    public ArrayList<Question> questions = new ArrayList<>();
-   public GroupQuestionAdapter adapter = new GroupQuestionAdapter(new GroupQuestionAdapter.OnGroupClickListener() {
+   public GroupQuestionAdapter adapter = new GroupQuestionAdapter(new GroupQuestionAdapter.GroupQuestionClickListener() {
       @Override
-      public void onGroupClick(GroupQuestion group, int position) {
+      public void onGroupQuestionClick(GroupQuestion group, int position) {
          // The activity always starts, even for a group with no questions; then no direction extra
          // is set and the selection fields keep whatever an earlier tap left.
          Intent intent = new Intent(getContext(), ExercisesActivity.class);

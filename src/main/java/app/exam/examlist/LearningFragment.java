@@ -110,7 +110,7 @@ public final class LearningFragment extends InjectingFragment {
         // Scoped to the activity so sibling fragments share the same group data.
         viewModel = new ViewModelProvider(activity, viewModelFactory).get(MainViewModel.class);
         // Runs after viewModel is assigned, because onInjectEnd observes viewModel.groups.
-        completeInjection();
+        inject();
 
         binding.recyclerView.setNestedScrollingEnabled(false);
 

@@ -414,7 +414,7 @@ public final class ExerciseCategoryFragment extends InjectingFragment {
    }
 
    @Override
-   public void onInjectPreUpdate() {
+   public void onInjectStart() {
    }
 
    public ExerciseCategoryFragment() {

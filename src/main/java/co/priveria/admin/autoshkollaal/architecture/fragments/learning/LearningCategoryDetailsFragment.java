@@ -99,7 +99,7 @@ public final class LearningCategoryDetailsFragment extends InjectingFragment {
         }
 
         // initialize() runs before the list is set up.
-        this.initialize();
+        this.inject();
         binding.recyclerView.setNestedScrollingEnabled(false);
         // Fixed size means adapter changes do not re-measure the RecyclerView.
         binding.recyclerView.setHasFixedSize(true);

@@ -175,7 +175,7 @@ public final class LearningCategoryFragment extends InjectingFragment {
             }
         }
 
-        this.initialize();
+        this.inject();
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager =
