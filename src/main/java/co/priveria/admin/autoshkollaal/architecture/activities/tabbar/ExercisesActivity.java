@@ -22,12 +22,9 @@ public final class ExercisesActivity extends InjectingActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         DataBindingUtil.setContentView(this, R.layout.activity_exercises);
-        if (bundle != null) {
-            return;
-        }
-        NavHostFragment host = new NavHostFragment();
-        getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
-                .setPrimaryNavigationFragment(host).commitNow();
+        // The layout's NavHostFragment has no graph of its own: the graph and its first screen are set
+        // here, also after a re-creation, when the controller restores its back stack with it.
+        NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController navController = host.getNavController();
         NavGraph graph = navController.getNavInflater().inflate(R.xml.nav_exercises);
         if (ContentType.EXERCISE.name().equals(getIntent().getStringExtra(IntentExtra.EXERCISE_DIRECTION.name()))) {
