@@ -1,6 +1,7 @@
 package app.account;
 
 import app.db.dao.ExamDao2;
+import app.util.AppGlobals;
 
 import co.priveria.admin.autoshkollaal.application.App;
 import co.priveria.admin.autoshkollaal.architecture.db.MyDataBase;
@@ -31,6 +32,14 @@ public final class QuestionManager {
         // Fire-and-forget: the write runs on a background dispatcher, so the caller returns before
         // the row is updated, and a failure is not reported back.
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveQuestionCoroutine(question, null));
+    }
+
+    /**
+     * Clears every question's answer, in memory and in Room, on a background dispatcher; the lists
+     * reading the questions from Room follow.
+     */
+    public final void resetQuestions() {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResetQuestionsCoroutine(null));
     }
 
     public final int getGroupIconResId(GroupQuestion groupQuestion) {

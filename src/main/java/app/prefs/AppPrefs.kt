@@ -21,9 +21,6 @@ object AppPrefs {
         App.getAppContext().getSharedPreferences(App.getAppContext().packageName + "_preferences", Context.MODE_PRIVATE)
 
     @JvmStatic
-    fun getPreferences(): SharedPreferences = getPrefs()
-
-    @JvmStatic
     fun isVibrationEnabled(): Boolean = getPrefs().getBoolean("vibration", true)
 
     @JvmStatic
@@ -47,8 +44,6 @@ object AppPrefs {
 
     @JvmStatic
     fun setPendingAdsPurchase(json: String) = getPrefs().edit().putString("pendingAdsPurchase", json).apply()
-
-    fun setPurchasePro(json: String) = setPendingProPurchase(json)
 
     /** The id this install signs in with: made once and kept. */
     @JvmStatic

@@ -35,6 +35,7 @@ import co.priveria.admin.autoshkollaal.R;
 import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.ExamsActivity;
 import co.priveria.admin.autoshkollaal.architecture.models.User;
 import co.priveria.admin.autoshkollaal.architecture.models.exam.Exam;
+import co.priveria.admin.autoshkollaal.architecture.models.exam.UserExam;
 import co.priveria.admin.autoshkollaal.architecture.models.trophy.TrophyType;
 
 import app.util.AppGlobals;
@@ -102,36 +103,36 @@ public final class ExamsFragment extends InjectingFragment {
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     updateProStatus();
-                    examsAdapter.updateItems(exams);
+                    examsAdapter.setExams(exams);
                     updateStats();
                 }
             } else {
-                examsAdapter.updateItems(exams);
+                examsAdapter.setExams(exams);
                 updateStats();
                 TrophyManager trophyManager = TrophyManager.instance;
                 FragmentActivity activity = getActivity();
                 if (ExamStatsKt.countCompleted() > 0) {
                     // Trophy unlocks are attempted on every such event; repeats rely on
                     // unlockTrophy handling an already-unlocked trophy.
-                    TrophyManager.unlockTrophy$default(trophyManager, activity, TrophyType.exam1success, null, false, 12);
+                    TrophyManager.collectTrophy$default(trophyManager, activity, TrophyType.exam1success, null, false, 12);
                 }
                 float ratio = ExamStatsKt.completionRatio();
                 // Thresholds are inclusive, so a ratio of exactly 0.25 qualifies, and the upper
                 // bound excludes any ratio above 1.
                 if (ratio >= 0.25f && ratio <= 1.0f) {
-                    TrophyManager.unlockTrophy$default(trophyManager, activity, TrophyType.exam25success, null, false, 12);
+                    TrophyManager.collectTrophy$default(trophyManager, activity, TrophyType.exam25success, null, false, 12);
                 }
                 float ratio2 = ExamStatsKt.completionRatio();
                 if (ratio2 >= 0.5f && ratio2 <= 1.0f) {
-                    TrophyManager.unlockTrophy$default(trophyManager, activity, TrophyType.exam50success, null, false, 12);
+                    TrophyManager.collectTrophy$default(trophyManager, activity, TrophyType.exam50success, null, false, 12);
                 }
                 double ratio3 = ExamStatsKt.completionRatio();
                 if (ratio3 >= 0.75 && ratio3 <= 1.0) {
-                    TrophyManager.unlockTrophy$default(trophyManager, activity, TrophyType.exam75success, null, false, 12);
+                    TrophyManager.collectTrophy$default(trophyManager, activity, TrophyType.exam75success, null, false, 12);
                 }
                 // Exact float comparison: only a ratio of exactly 1.0 unlocks this trophy.
                 if (1.0f == ExamStatsKt.completionRatio()) {
-                    TrophyManager.unlockTrophy$default(trophyManager, activity, TrophyType.examAllsuccess, null, false, 12);
+                    TrophyManager.collectTrophy$default(trophyManager, activity, TrophyType.examAllsuccess, null, false, 12);
                 }
                 ArrayList<Exam> completedExams = new ArrayList<>();
                 for (Exam exam : ExamStatsKt.exams) {
@@ -148,7 +149,7 @@ public final class ExamsFragment extends InjectingFragment {
                     }
                 }
                 if (perfectExams.size() >= 10) {
-                    TrophyManager.unlockTrophy$default(trophyManager, activity, TrophyType.exam10success100, null, false, 12);
+                    TrophyManager.collectTrophy$default(trophyManager, activity, TrophyType.exam10success100, null, false, 12);
                 }
             }
         }
@@ -186,7 +187,7 @@ public final class ExamsFragment extends InjectingFragment {
         User user = accountManager.user;
         if (user != null) {
             this.isProUser = user.isPro();
-            this.examsAdapter.isPro = user.isPro();
+            this.examsAdapter.unlocked = user.isPro();
         }
     }
 
@@ -325,12 +326,24 @@ public final class ExamsFragment extends InjectingFragment {
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                         AppGlobals.showView(recyclerView);
                         ExamsFragment.this.exams = list;
+                        // Each exam takes the user's last result for it, which decides its
+                        // status and percent.
+                        User user = ExamsFragment.this.accountManager.user;
+                        if (user != null && user.getExams() != null) {
+                            for (Object exam : list) {
+                                for (UserExam userExam : user.getExams()) {
+                                    if (userExam.getId() == ((Exam) exam).getId()) {
+                                        ((Exam) exam).setUserExam(userExam);
+                                    }
+                                }
+                            }
+                        }
                         Intrinsics.checkNotNullParameter(list, "exams");
                         // The shared stats list is replaced wholesale, so it mirrors the latest
                         // load exactly.
                         ExamStatsKt.exams.clear();
                         ExamStatsKt.exams.addAll(list);
-                        ExamsFragment.this.examsAdapter.updateItems(list);
+                        ExamsFragment.this.examsAdapter.setExams(list);
                         ExamsFragment.this.updateStats();
                         // Posting RELOAD_PROFILE after stats are updated lets subscribers read
                         // fresh counts.
