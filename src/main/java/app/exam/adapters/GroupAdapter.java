@@ -54,6 +54,14 @@ public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupV
 
     }
 
+  /**
+   * Replaces the list by reference and redraws every row.
+   */
+  public void update(List<Group> groups) {
+    this.groups = groups;
+    this.notifyDataSetChanged();
+  }
+
   @Override
   public int getItemCount() {
     return this.groups.size();
