@@ -112,7 +112,7 @@ public final class LearningContentAdapter extends RecyclerView.Adapter {
     public final class LearningContentViewHolder extends RecyclerView.ViewHolder {
         public final DetailBaseBinding binding;
         // the adapter that created this holder
-        final LearningContentAdapter adapter = LearningContentAdapter.this;
+        public final LearningContentAdapter adapter = LearningContentAdapter.this;
 
         public LearningContentViewHolder(DetailBaseBinding binding) {
             super(binding.getRoot());
