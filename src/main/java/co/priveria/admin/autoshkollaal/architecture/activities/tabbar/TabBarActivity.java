@@ -10,7 +10,9 @@ import app.di.activity.InjectingActivity;
 import app.account.AccountManager;
 import app.di.viewmodel.ViewModelFactory;
 import app.exam.examlist.ExamsFragment;
+import app.exam.examlist.ExercisesFragment;
 import app.exam.examlist.GameStatsFragment;
+import app.exam.examlist.LearningFragment;
 import app.ui.tabbar.TabSelectionListener;
 
 import co.priveria.admin.autoshkollaal.R;
@@ -47,6 +49,19 @@ public final class TabBarActivity extends InjectingActivity {
             trophiesFragment = new GameStatsFragment();
             getSupportFragmentManager().beginTransaction().add(R.id.contentLayout, trophiesFragment, "gameStatsFragment")
                     .hide(trophiesFragment).commit();
+        }
+        // The exercises and learning tabs, which TabSelectionListener shows as profileFragment and gamesFragment.
+        profileFragment = getSupportFragmentManager().findFragmentByTag("exercisesFragment");
+        if (profileFragment == null) {
+            profileFragment = new ExercisesFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.contentLayout, profileFragment, "exercisesFragment")
+                    .hide(profileFragment).commit();
+        }
+        gamesFragment = getSupportFragmentManager().findFragmentByTag("learningFragment");
+        if (gamesFragment == null) {
+            gamesFragment = new LearningFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.contentLayout, gamesFragment, "learningFragment")
+                    .hide(gamesFragment).commit();
         }
         currentFragment = examsFragment;
         selectedTabId = R.id.examsFragment;

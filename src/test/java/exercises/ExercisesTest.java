@@ -1,0 +1,186 @@
+package exercises;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.exam.adapters.GroupQuestionAdapter;
+import app.exam.examlist.ExercisesFragment;
+import app.prefs.AppPrefs;
+
+import co.priveria.admin.autoshkollaal.R;
+import co.priveria.admin.autoshkollaal.architecture.activities.start.StartActivity;
+import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.ExercisesActivity;
+import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.TabBarActivity;
+import co.priveria.admin.autoshkollaal.architecture.db.MyDataBase;
+import co.priveria.admin.autoshkollaal.architecture.fragments.exercise.ExerciseCategoryFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.exercise.ExerciseFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StubServer;
+
+/**
+ * Job 6: from the exercises tab a group's counts follow Room, and answered questions move from
+ * unanswered to correct and wrong, in Room, on the server and on the screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExercisesTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        MyDataBase.instance = null;
+        server = new StubServer(8089);
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        MyDataBase.instance = null;
+    }
+
+    @Test
+    public void oneRightAndOneWrongAnswerMoveAndReachTheServer() throws Exception {
+        TabBarActivity tabs = openTabs();
+        ExercisesFragment tab = (ExercisesFragment) tabs.profileFragment;
+        // The first group, id 1, as Room holds it: four questions, none answered.
+        waitFor(() -> tab.adapter.getItemCount() > 0 && tab.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("0 / 4", room("COUNT(CASE WHEN isAnsweredSuccess = 1 THEN 1 END) || ' / ' || COUNT(*)"));
+        assertEquals("0 / 4 pyetje", text(row(tab).binding.subtitleText));
+
+        // A group nobody has touched opens the practice at once.
+        row(tab).itemView.performClick();
+        ExerciseFragment practice = (ExerciseFragment) screenOf(started(tabs));
+        assertEquals("1 / 4", text(practice.binding.textThree));
+        answer(practice, true);
+        assertEquals("Përgjigje e saktë", text(practice.binding.textOne));
+        practice.binding.button.performClick();
+        idle();
+        assertEquals("2 / 4", text(practice.binding.textThree));
+        answer(practice, false);
+        assertEquals("Përgjigje e gabuar", text(practice.binding.textOne));
+
+        // Room, the server and the tab all have one right and one wrong answer.
+        waitFor(() -> "1 1 2".equals(room("SUM(isAnsweredSuccess = 1) || ' ' || SUM(isAnsweredSuccess = 0) || ' ' || SUM(isAnswered = 0)")));
+        waitFor(() -> serverAnswers().size() == 2);
+        assertEquals("[{\"id\":1,\"is_correct\":true},{\"id\":2,\"is_correct\":false}]", serverAnswers().toString());
+        waitFor(() -> "1 / 4 pyetje".equals(text(row(tab).binding.subtitleText)));
+
+        // Now the group opens its counts.
+        row(tab).itemView.performClick();
+        ExerciseCategoryFragment category = (ExerciseCategoryFragment) screenOf(started(tabs));
+        assertEquals("2 pyetje", text(category.binding.textUnansweredCount));
+        assertEquals("1 pyetje", text(category.binding.textWrongCount));
+        assertEquals("1 pyetje", text(category.binding.textCorrectCount));
+    }
+
+    /** The app's start: sign-in and download, the five intro pages, then the exercises tab. */
+    private static TabBarActivity openTabs() throws Exception {
+        FragmentActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        View next = start.findViewById(R.id.button_next);
+        waitFor(next::isEnabled);
+        next.performClick();
+        idle();
+        for (int page = 0; page < 5; page++) {
+            start.findViewById(R.id.button_next).performClick();
+            idle();
+        }
+        Intent intent = shadowOf(start).getNextStartedActivity();
+        TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class, intent).setup().get();
+        tabs.<BottomNavigationView>findViewById(R.id.navigation_tab).setSelectedItemId(R.id.exercisesFragment);
+        idle();
+        return tabs;
+    }
+
+    private static GroupQuestionAdapter.GroupQuestionViewHolder row(ExercisesFragment tab) {
+        return (GroupQuestionAdapter.GroupQuestionViewHolder) tab.binding.recyclerView.findViewHolderForAdapterPosition(0);
+    }
+
+    private static FragmentActivity started(FragmentActivity tabs) {
+        Intent intent = shadowOf(tabs).getNextStartedActivity();
+        assertEquals(ExercisesActivity.class.getName(), intent.getComponent().getClassName());
+        FragmentActivity activity = Robolectric.buildActivity(ExercisesActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static Fragment screenOf(FragmentActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Picks the right or the wrong answer on the question shown. */
+    private static void answer(ExerciseFragment practice, boolean right) {
+        boolean pick = right == practice.questions.get(practice.index).getCorrectAnswer();
+        RecyclerView.ViewHolder holder = practice.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        holder.itemView.findViewById(pick ? R.id.radio_button_true : R.id.radio_button_false).performClick();
+        idle();
+    }
+
+    /** One value over the questions of group 1 in the app's Room database. */
+    private static String room(String value) {
+        try (Cursor cursor = MyDataBase.instance.getOpenHelper().getReadableDatabase()
+                .query("SELECT " + value + " FROM questions_table WHERE groupId = ?", new Object[]{1})) {
+            cursor.moveToFirst();
+            return cursor.getString(0);
+        }
+    }
+
+    /** The answers the server holds for this device's user. */
+    private static JsonArray serverAnswers() {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8089/v4/me").openConnection();
+            connection.setRequestProperty("Authorization", "Bearer " + AppPrefs.getPrefs().getString("UserToken", null));
+            try (InputStream in = connection.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                        .getAsJsonObject().getAsJsonArray("questions");
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String text(TextView view) {
+        return String.valueOf(view.getText());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper while the network and Room work on their own threads. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
