@@ -1,0 +1,172 @@
+package learning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.exam.adapters.LearningContentAdapter;
+import app.exam.examlist.LearningFragment;
+
+import co.priveria.admin.autoshkollaal.R;
+import co.priveria.admin.autoshkollaal.architecture.activities.mix.VideoActivity;
+import co.priveria.admin.autoshkollaal.architecture.activities.start.StartActivity;
+import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.LearningActivity;
+import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.TabBarActivity;
+import co.priveria.admin.autoshkollaal.architecture.db.MyDataBase;
+import co.priveria.admin.autoshkollaal.architecture.fragments.learning.LearningCategoryDetailsFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.learning.LearningCategoryFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.learning.LearningDetailsFragment;
+import co.priveria.admin.autoshkollaal.architecture.fragments.learning.VideosFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.youtube.player.YouTubePlayerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StubServer;
+
+/**
+ * Jobs 7 and 8: from the learning tab a group opens its subgroups, a subgroup its signs and a sign
+ * the pager of them; the videos group lists its signs and a tap plays the sign's video.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LearningTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        MyDataBase.instance = null;
+        server = new StubServer(8089);
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        MyDataBase.instance = null;
+    }
+
+    @Test
+    public void aGroupOpensSubgroupsThenSignsThenThePagerAtTheSign() throws Exception {
+        TabBarActivity tabs = openTabs();
+        // The third group, "Road rules by category", opens its subgroups.
+        FragmentActivity learning = open(tabs, 2);
+        LearningCategoryFragment subgroups = (LearningCategoryFragment) screenOf(learning);
+        assertEquals(2, subgroups.subgroupAdapter.getItemCount());
+        row(subgroups.binding.recyclerView, 0).performClick();
+        idle();
+
+        LearningCategoryDetailsFragment signs = (LearningCategoryDetailsFragment) screenOf(learning);
+        assertEquals(3, signs.signAdapter.getItemCount());
+        row(signs.binding.recyclerView, 1).performClick();
+        idle();
+
+        LearningDetailsFragment pager = (LearningDetailsFragment) screenOf(learning);
+        assertEquals("2 / 3", text(pager.binding.countText));
+        assertPage(pager, 1, "Rule 3", "Made-up rule text 3.");
+        pager.binding.nextButton.performClick();
+        idle();
+        assertEquals("3 / 3", text(pager.binding.countText));
+        assertPage(pager, 2, "Rule 4", "Made-up rule text 4.");
+    }
+
+    @Test
+    public void theVideosGroupListsItsSignsAndATapPlaysTheVideo() throws Exception {
+        TabBarActivity tabs = openTabs();
+        FragmentActivity learning = open(tabs, 5);
+        VideosFragment videos = (VideosFragment) screenOf(learning);
+        assertEquals(3, videos.adapter.getItemCount());
+        row(videos.binding.recyclerView, 1).performClick();
+
+        Intent intent = shadowOf(learning).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), intent.getComponent().getClassName());
+        VideoActivity player = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+        assertEquals("vid002stub", player.<YouTubePlayerView>findViewById(R.id.youtubeView).videoId);
+    }
+
+    /** The app's start: sign-in and download, the five intro pages, then the learning tab. */
+    private static TabBarActivity openTabs() throws Exception {
+        FragmentActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        View next = start.findViewById(R.id.button_next);
+        waitFor(next::isEnabled);
+        next.performClick();
+        idle();
+        for (int page = 0; page < 5; page++) {
+            start.findViewById(R.id.button_next).performClick();
+            idle();
+        }
+        Intent intent = shadowOf(start).getNextStartedActivity();
+        TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class, intent).setup().get();
+        tabs.<BottomNavigationView>findViewById(R.id.navigation_tab).setSelectedItemId(R.id.learningFragment);
+        idle();
+        return tabs;
+    }
+
+    /** Taps the group at position on the learning tab and builds the LearningActivity it starts. */
+    private static FragmentActivity open(TabBarActivity tabs, int position) throws Exception {
+        LearningFragment tab = (LearningFragment) tabs.gamesFragment;
+        waitFor(() -> tab.groupAdapter.getItemCount() == 7);
+        row(tab.binding.recyclerView, position).performClick();
+        Intent intent = shadowOf(tabs).getNextStartedActivity();
+        assertEquals(LearningActivity.class.getName(), intent.getComponent().getClassName());
+        FragmentActivity activity = Robolectric.buildActivity(LearningActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static Fragment screenOf(FragmentActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The row at position, scrolled into view. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The pager shows the sign at position with this name and description. */
+    private static void assertPage(LearningDetailsFragment pager, int position, String name, String description) {
+        assertEquals(position, pager.binding.viewPager.getCurrentItem());
+        RecyclerView pages = (RecyclerView) pager.binding.viewPager.getChildAt(0);
+        LearningContentAdapter.LearningContentViewHolder page =
+                (LearningContentAdapter.LearningContentViewHolder) pages.findViewHolderForAdapterPosition(position);
+        assertEquals(name, text(page.binding.titleText));
+        assertEquals(description, text(page.binding.descriptionText));
+    }
+
+    private static String text(TextView view) {
+        return String.valueOf(view.getText());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper while the network and Room work on their own threads. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
