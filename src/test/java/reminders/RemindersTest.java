@@ -3,6 +3,9 @@ package reminders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.AppStart.idle;
+import static start.AppStart.screen;
+import static start.AppStart.waitFor;
 
 import android.app.AlarmManager;
 import android.app.Notification;
@@ -10,11 +13,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.SystemClock;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.alarm.IntentExtra;
 import app.prefs.AppPrefs;
@@ -23,6 +23,7 @@ import co.priveria.admin.autoshkollaal.R;
 import co.priveria.admin.autoshkollaal.application.App;
 import co.priveria.admin.autoshkollaal.architecture.activities.start.StartActivity;
 import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.ProfileActivity;
+import co.priveria.admin.autoshkollaal.architecture.db.MyDataBase;
 import co.priveria.admin.autoshkollaal.architecture.fragments.profile.NotificationsFragment;
 import co.priveria.admin.autoshkollaal.architecture.fragments.profile.TimeToLearnFragment;
 import co.priveria.admin.autoshkollaal.services.MyFirebaseMessagingService;
@@ -31,10 +32,9 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Calendar;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,17 +48,19 @@ import stubs.server.StubServer;
 /** Jobs 13 and 18: study reminders from the notifications settings, and push messages. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersTest {
-    private static StubServer server;
+    private StubServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
+        MyDataBase.instance = null;
         server = new StubServer(8089);
         server.start();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         server.stop();
+        MyDataBase.instance = null;
     }
 
     /** AlarmScheduler reads the clock the test sets (it schedules only moments still ahead). */
@@ -72,11 +74,11 @@ public class RemindersTest {
         monday.set(Calendar.MINUTE, 0);
         SystemClock.setCurrentTimeMillis(monday.getTimeInMillis());
         ProfileActivity activity = openNotifications();
-        NotificationsFragment settings = (NotificationsFragment) shown(activity);
+        NotificationsFragment settings = (NotificationsFragment) screen(activity);
         assertTrue(settings.binding.mainSwitch.isChecked());
         settings.binding.repeatLayout.performClick();
         idle();
-        TimeToLearnFragment time = (TimeToLearnFragment) shown(activity);
+        TimeToLearnFragment time = (TimeToLearnFragment) screen(activity);
         time.getBinding().buttonTuesday.performClick();
         time.getBinding().buttonSaturday.performClick();
         time.getBinding().timerPicker.setHour(7);
@@ -85,7 +87,7 @@ public class RemindersTest {
         idle();
 
         // Back on the settings, the time shows and one alarm waits for each chosen day.
-        settings = (NotificationsFragment) shown(activity);
+        settings = (NotificationsFragment) screen(activity);
         assertEquals("7:05", settings.binding.timeText.getText().toString());
         assertEquals("[\"2\",\"6\"]", AppPrefs.getSelectedDays());
         List<ShadowAlarmManager.ScheduledAlarm> alarms = alarms().getScheduledAlarms();
@@ -150,29 +152,11 @@ public class RemindersTest {
         return activity;
     }
 
-    private static Fragment shown(ProfileActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private static ShadowAlarmManager alarms() {
         return shadowOf((AlarmManager) App.getBaseAppContext().getSystemService(Context.ALARM_SERVICE));
     }
 
     private static org.robolectric.shadows.ShadowNotificationManager notifications() {
         return shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(25);
-        }
-        idle();
-        assertTrue(condition.getAsBoolean());
     }
 }
