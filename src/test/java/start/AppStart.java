@@ -56,7 +56,6 @@ public final class AppStart {
     /** Starts the app, waits for its content, goes through the five intro pages and opens the tabs it leads to. */
     public static TabBarActivity toTabs(Consumer<FragmentActivity> onScreen) throws InterruptedException {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        onScreen.accept(start);
         Button next = button(start, "Vazhdo");
         onScreen.accept(start);
         next.performClick();
