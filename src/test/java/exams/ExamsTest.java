@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.AppStart.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,15 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.account.AccountManager;
 import app.alarm.IntentExtra;
 import app.exam.examlist.ExamsFragment;
-import app.prefs.AppPrefs;
 import app.prefs.ExamScreen;
 
 import co.priveria.admin.autoshkollaal.R;
 import co.priveria.admin.autoshkollaal.application.App;
 import co.priveria.admin.autoshkollaal.architecture.activities.register.RegisterActivity;
-import co.priveria.admin.autoshkollaal.architecture.activities.start.StartActivity;
 import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.ExamsActivity;
-import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.TabBarActivity;
 import co.priveria.admin.autoshkollaal.architecture.fragments.exams.ExamFragment;
 import co.priveria.admin.autoshkollaal.architecture.fragments.exams.ExamQuestionsResultFragment;
 import co.priveria.admin.autoshkollaal.architecture.fragments.exams.ExamResultFragment;
@@ -38,7 +36,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Scanner;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -50,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import start.AppStart;
 import stubs.server.StubServer;
 
 /** Jobs 3, 4 and 5: the exams tab, taking an exam, its result and review, and the Pro screen. */
@@ -68,34 +66,15 @@ public class ExamsTest {
         server.stop();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
-    }
-
     private static AccountManager account() {
         return ((App) RuntimeEnvironment.getApplication()).baseAccountManager;
     }
 
     /** Signs in from the app's start against the stub server and opens the exams tab. */
     private static ExamsFragment examsTab() throws Exception {
-        Robolectric.buildActivity(StartActivity.class).setup();
-        waitFor(() -> account().user != null && AppPrefs.getPrefs().getBoolean("hasDownloadedContent", false));
-        TabBarActivity tabBar = Robolectric.buildActivity(TabBarActivity.class).setup().get();
-        ExamsFragment[] tab = new ExamsFragment[1];
-        waitFor(() -> {
-            for (Fragment fragment : tabBar.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof ExamsFragment) {
-                    tab[0] = (ExamsFragment) fragment;
-                }
-            }
-            return tab[0] != null && tab[0].getBinding().g.getAdapter().getItemCount() == 3;
-        });
-        return tab[0];
+        ExamsFragment tab = (ExamsFragment) AppStart.toTabs(screen -> { }).examsFragment;
+        waitFor(() -> tab.getBinding().g.getAdapter().getItemCount() == 3);
+        return tab;
     }
 
     private static View cell(RecyclerView list, int position) {

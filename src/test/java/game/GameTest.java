@@ -3,11 +3,11 @@ package game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.AppStart.idle;
+import static start.AppStart.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,7 +20,6 @@ import app.prefs.AppPrefs;
 
 import co.priveria.admin.autoshkollaal.R;
 import co.priveria.admin.autoshkollaal.architecture.activities.register.RegisterActivity;
-import co.priveria.admin.autoshkollaal.architecture.activities.start.StartActivity;
 import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.GameActivity;
 import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.TabBarActivity;
 import co.priveria.admin.autoshkollaal.architecture.db.MyDataBase;
@@ -46,8 +45,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import start.AppStart;
 import stubs.server.StubServer;
 
 /**
@@ -115,19 +114,9 @@ public class GameTest {
 
     private Intent lastIntent;
 
-    /** The app's start: sign-in and download, the five intro pages, then the tab bar's game tab. */
+    /** The app's start (AppStart), then the tab bar's game tab. */
     private TabBarActivity openTabs() throws Exception {
-        FragmentActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        View next = start.findViewById(R.id.button_next);
-        waitFor(next::isEnabled);
-        next.performClick();
-        idle();
-        for (int page = 0; page < 5; page++) {
-            start.findViewById(R.id.button_next).performClick();
-            idle();
-        }
-        Intent intent = shadowOf(start).getNextStartedActivity();
-        TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class, intent).setup().get();
+        TabBarActivity tabs = AppStart.toTabs(screen -> { });
         tabs.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(R.id.navigation_tab)
                 .setSelectedItemId(R.id.gameStatsFragment);
         idle();
@@ -160,19 +149,6 @@ public class GameTest {
 
     private static String text(TextView view) {
         return String.valueOf(view.getText());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Idles the main looper while the network and Room work on their own threads. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static JsonObject post(String path, String token, String json) throws Exception {
