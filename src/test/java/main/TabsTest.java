@@ -46,7 +46,6 @@ public class TabsTest {
 
     @Before
     public void startServer() throws Exception {
-        MyDataBase.instance = null;
         server.start();
     }
 

@@ -17,7 +17,6 @@ import co.priveria.admin.autoshkollaal.architecture.db.MyDataBase;
 import co.priveria.admin.autoshkollaal.architecture.fragments.start.StartFragment;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,11 +28,6 @@ import stubs.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final StubServer server = new StubServer(8089);
-
-    @Before
-    public void freshDatabase() {
-        MyDataBase.instance = null;
-    }
 
     @After
     public void stopServer() {
