@@ -91,7 +91,8 @@ public class ExercisesTest {
         waitFor(() -> "1 1 2".equals(room("SUM(isAnsweredSuccess = 1) || ' ' || SUM(isAnsweredSuccess = 0) || ' ' || SUM(isAnswered = 0)")));
         waitFor(() -> serverAnswers().size() == 2);
         assertEquals("[{\"id\":1,\"is_correct\":true},{\"id\":2,\"is_correct\":false}]", serverAnswers().toString());
-        waitFor(() -> "1 / 4 pyetje".equals(text(row(tab).binding.subtitleText)));
+        waitFor(() -> tab.questions.stream().filter(question -> question.getGroupId() == 1 && question.isAnswered()).count() == 2);
+        assertEquals("1 / 4 pyetje", text(row(tab).binding.subtitleText));
 
         // Now the group opens its counts.
         row(tab).itemView.performClick();
