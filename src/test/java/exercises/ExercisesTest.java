@@ -1,16 +1,15 @@
 package exercises;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.AppStart.idle;
+import static start.AppStart.screen;
+import static start.AppStart.waitFor;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +18,6 @@ import app.exam.examlist.ExercisesFragment;
 import app.prefs.AppPrefs;
 
 import co.priveria.admin.autoshkollaal.R;
-import co.priveria.admin.autoshkollaal.architecture.activities.start.StartActivity;
 import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.ExercisesActivity;
 import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.TabBarActivity;
 import co.priveria.admin.autoshkollaal.architecture.db.MyDataBase;
@@ -41,8 +39,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
+import start.AppStart;
 import stubs.server.StubServer;
 
 /**
@@ -77,7 +75,7 @@ public class ExercisesTest {
 
         // A group nobody has touched opens the practice at once.
         row(tab).itemView.performClick();
-        ExerciseFragment practice = (ExerciseFragment) screenOf(started(tabs));
+        ExerciseFragment practice = (ExerciseFragment) screen(started(tabs));
         assertEquals("1 / 4", text(practice.binding.textThree));
         answer(practice, true);
         assertEquals("Përgjigje e saktë", text(practice.binding.textOne));
@@ -96,25 +94,15 @@ public class ExercisesTest {
 
         // Now the group opens its counts.
         row(tab).itemView.performClick();
-        ExerciseCategoryFragment category = (ExerciseCategoryFragment) screenOf(started(tabs));
+        ExerciseCategoryFragment category = (ExerciseCategoryFragment) screen(started(tabs));
         assertEquals("2 pyetje", text(category.binding.textUnansweredCount));
         assertEquals("1 pyetje", text(category.binding.textWrongCount));
         assertEquals("1 pyetje", text(category.binding.textCorrectCount));
     }
 
-    /** The app's start: sign-in and download, the five intro pages, then the exercises tab. */
+    /** The app's start, then the exercises tab. */
     private static TabBarActivity openTabs() throws Exception {
-        FragmentActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        View next = start.findViewById(R.id.button_next);
-        waitFor(next::isEnabled);
-        next.performClick();
-        idle();
-        for (int page = 0; page < 5; page++) {
-            start.findViewById(R.id.button_next).performClick();
-            idle();
-        }
-        Intent intent = shadowOf(start).getNextStartedActivity();
-        TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class, intent).setup().get();
+        TabBarActivity tabs = AppStart.toTabs(screen -> { });
         tabs.<BottomNavigationView>findViewById(R.id.navigation_tab).setSelectedItemId(R.id.exercisesFragment);
         idle();
         return tabs;
@@ -130,11 +118,6 @@ public class ExercisesTest {
         FragmentActivity activity = Robolectric.buildActivity(ExercisesActivity.class, intent).setup().get();
         idle();
         return activity;
-    }
-
-    private static Fragment screenOf(FragmentActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Picks the right or the wrong answer on the question shown. */
@@ -172,16 +155,4 @@ public class ExercisesTest {
         return String.valueOf(view.getText());
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Idles the main looper while the network and Room work on their own threads. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

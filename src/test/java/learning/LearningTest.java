@@ -1,15 +1,15 @@
 package learning;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.AppStart.idle;
+import static start.AppStart.screen;
+import static start.AppStart.waitFor;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +18,6 @@ import app.exam.examlist.LearningFragment;
 
 import co.priveria.admin.autoshkollaal.R;
 import co.priveria.admin.autoshkollaal.architecture.activities.mix.VideoActivity;
-import co.priveria.admin.autoshkollaal.architecture.activities.start.StartActivity;
 import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.LearningActivity;
 import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.TabBarActivity;
 import co.priveria.admin.autoshkollaal.architecture.db.MyDataBase;
@@ -37,8 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
-
+import start.AppStart;
 import stubs.server.StubServer;
 
 /**
@@ -67,17 +65,17 @@ public class LearningTest {
         TabBarActivity tabs = openTabs();
         // The third group, "Road rules by category", opens its subgroups.
         FragmentActivity learning = open(tabs, 2);
-        LearningCategoryFragment subgroups = (LearningCategoryFragment) screenOf(learning);
+        LearningCategoryFragment subgroups = (LearningCategoryFragment) screen(learning);
         assertEquals(2, subgroups.subgroupAdapter.getItemCount());
         row(subgroups.binding.recyclerView, 0).performClick();
         idle();
 
-        LearningCategoryDetailsFragment signs = (LearningCategoryDetailsFragment) screenOf(learning);
+        LearningCategoryDetailsFragment signs = (LearningCategoryDetailsFragment) screen(learning);
         assertEquals(3, signs.signAdapter.getItemCount());
         row(signs.binding.recyclerView, 1).performClick();
         idle();
 
-        LearningDetailsFragment pager = (LearningDetailsFragment) screenOf(learning);
+        LearningDetailsFragment pager = (LearningDetailsFragment) screen(learning);
         assertEquals("2 / 3", text(pager.binding.countText));
         assertPage(pager, 1, "Rule 3", "Made-up rule text 3.");
         pager.binding.nextButton.performClick();
@@ -90,7 +88,7 @@ public class LearningTest {
     public void theVideosGroupListsItsSignsAndATapPlaysTheVideo() throws Exception {
         TabBarActivity tabs = openTabs();
         FragmentActivity learning = open(tabs, 5);
-        VideosFragment videos = (VideosFragment) screenOf(learning);
+        VideosFragment videos = (VideosFragment) screen(learning);
         assertEquals(3, videos.adapter.getItemCount());
         row(videos.binding.recyclerView, 1).performClick();
 
@@ -100,19 +98,9 @@ public class LearningTest {
         assertEquals("vid002stub", player.<YouTubePlayerView>findViewById(R.id.youtubeView).videoId);
     }
 
-    /** The app's start: sign-in and download, the five intro pages, then the learning tab. */
+    /** The app's start, then the learning tab. */
     private static TabBarActivity openTabs() throws Exception {
-        FragmentActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        View next = start.findViewById(R.id.button_next);
-        waitFor(next::isEnabled);
-        next.performClick();
-        idle();
-        for (int page = 0; page < 5; page++) {
-            start.findViewById(R.id.button_next).performClick();
-            idle();
-        }
-        Intent intent = shadowOf(start).getNextStartedActivity();
-        TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class, intent).setup().get();
+        TabBarActivity tabs = AppStart.toTabs(screen -> { });
         tabs.<BottomNavigationView>findViewById(R.id.navigation_tab).setSelectedItemId(R.id.learningFragment);
         idle();
         return tabs;
@@ -128,11 +116,6 @@ public class LearningTest {
         FragmentActivity activity = Robolectric.buildActivity(LearningActivity.class, intent).setup().get();
         idle();
         return activity;
-    }
-
-    private static Fragment screenOf(FragmentActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The row at position, scrolled into view. */
@@ -155,18 +138,5 @@ public class LearningTest {
 
     private static String text(TextView view) {
         return String.valueOf(view.getText());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Idles the main looper while the network and Room work on their own threads. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }
