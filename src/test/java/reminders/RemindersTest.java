@@ -23,7 +23,6 @@ import co.priveria.admin.autoshkollaal.R;
 import co.priveria.admin.autoshkollaal.application.App;
 import co.priveria.admin.autoshkollaal.architecture.activities.start.StartActivity;
 import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.ProfileActivity;
-import co.priveria.admin.autoshkollaal.architecture.db.MyDataBase;
 import co.priveria.admin.autoshkollaal.architecture.fragments.profile.NotificationsFragment;
 import co.priveria.admin.autoshkollaal.architecture.fragments.profile.TimeToLearnFragment;
 import co.priveria.admin.autoshkollaal.services.MyFirebaseMessagingService;
@@ -52,7 +51,6 @@ public class RemindersTest {
 
     @Before
     public void startServer() throws Exception {
-        MyDataBase.instance = null;
         server = new StubServer(8089);
         server.start();
     }
@@ -60,7 +58,6 @@ public class RemindersTest {
     @After
     public void stopServer() {
         server.stop();
-        MyDataBase.instance = null;
     }
 
     /** AlarmScheduler reads the clock the test sets (it schedules only moments still ahead). */
