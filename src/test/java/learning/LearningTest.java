@@ -82,6 +82,14 @@ public class LearningTest {
         idle();
         assertEquals("3 / 3", text(pager.binding.countText));
         assertPage(pager, 2, "Rule 4", "Made-up rule text 4.");
+
+        // Back twice: the group's subgroups again, not the subgroup the pager showed.
+        learning.onBackPressed();
+        learning.onBackPressed();
+        idle();
+        subgroups = (LearningCategoryFragment) screen(learning);
+        assertEquals("Road rules by category", String.valueOf(subgroups.binding.toolbar.getTitle()));
+        assertEquals(2, subgroups.binding.recyclerView.getAdapter().getItemCount());
     }
 
     @Test

@@ -21,10 +21,12 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The app's UI helpers, and the learning group, subgroup, signs and sign that one screen chooses
- * and the next one shows.
+ * The app's UI helpers, and the learning groups, subgroup, signs and sign that one screen chooses
+ * and the next one shows: categoryGroup is the group whose subgroups or videos a list shows,
+ * selectedGroup the one whose signs the details pager shows.
  */
 public final class AppGlobals {
+    public static Group categoryGroup;
     public static Group selectedGroup;
     public static Subgroup selectedSubgroup;
     public static List<Sign> selectedSigns;

@@ -62,7 +62,7 @@ public final class LearningFragment extends InjectingFragment {
                     intent.putExtra(IntentExtra.IMAGE_SHOULD_SHOW_SPACE.name(), true);
                     break;
                 case 2:
-                    AppGlobals.selectedGroup = group;
+                    AppGlobals.categoryGroup = group;
                     intent = new Intent(LearningFragment.this.getContext(), LearningActivity.class);
                     intent.putExtra(
                         IntentExtra.LEARNING_DIRECTION.name(), DetailTab.CATEGORY.name()
@@ -73,7 +73,7 @@ public final class LearningFragment extends InjectingFragment {
                     );
                     break;
                 case 5:
-                    AppGlobals.selectedGroup = group;
+                    AppGlobals.categoryGroup = group;
                     intent = new Intent(LearningFragment.this.getContext(), LearningActivity.class);
                     intent.putExtra(
                         IntentExtra.LEARNING_DIRECTION.name(), DetailTab.VIDEO.name()

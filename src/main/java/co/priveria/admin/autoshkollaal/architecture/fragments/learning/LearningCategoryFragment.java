@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the subgroups of AppGlobals.selectedGroup. A subgroup tap opens the category details
+ * Lists the subgroups of AppGlobals.categoryGroup. A subgroup tap opens the category details
  * screen, and a group created by the adapter opens the learning details screen.
  */
 public final class LearningCategoryFragment extends InjectingFragment {
@@ -160,7 +160,7 @@ public final class LearningCategoryFragment extends InjectingFragment {
             }
         }
 
-        final Group selectedGroup = AppGlobals.selectedGroup;
+        final Group selectedGroup = AppGlobals.categoryGroup;
 
         if (selectedGroup != null) {
             binding.toolbar.setTitle(selectedGroup.getName());

@@ -21,7 +21,7 @@ import co.priveria.admin.autoshkollaal.architecture.models.learning.Group;
 import co.priveria.admin.autoshkollaal.architecture.models.learning.Sign;
 
 /**
- * The signs of the videos group (AppGlobals.selectedGroup); a tap plays the sign's video.
+ * The signs of the videos group (AppGlobals.categoryGroup); a tap plays the sign's video.
  */
 public final class VideosFragment extends InjectingFragment {
     public ToolbarRecyclerBaseBinding binding;
@@ -45,7 +45,7 @@ public final class VideosFragment extends InjectingFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Group group = AppGlobals.selectedGroup;
+        Group group = AppGlobals.categoryGroup;
         if (group != null) {
             binding.toolbar.setTitle(group.getName());
             if (group.getSigns() != null) {
