@@ -71,10 +71,10 @@ public class ExercisesTest {
         // The first group, id 1, as Room holds it: four questions, none answered.
         waitFor(() -> tab.adapter.getItemCount() > 0 && tab.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
         assertEquals("0 / 4", room("COUNT(CASE WHEN isAnsweredSuccess = 1 THEN 1 END) || ' / ' || COUNT(*)"));
-        assertEquals("0 / 4 pyetje", text(row(tab).binding.subtitleText));
+        assertEquals("0 / 4 pyetje", text(row(tab, 0).binding.subtitleText));
 
         // A group nobody has touched opens the practice at once.
-        row(tab).itemView.performClick();
+        row(tab, 0).itemView.performClick();
         ExerciseFragment practice = (ExerciseFragment) screen(started(tabs));
         assertEquals("1 / 4", text(practice.binding.textThree));
         answer(practice, true);
@@ -90,14 +90,25 @@ public class ExercisesTest {
         waitFor(() -> serverAnswers().size() == 2);
         assertEquals("[{\"id\":1,\"is_correct\":true},{\"id\":2,\"is_correct\":false}]", serverAnswers().toString());
         waitFor(() -> tab.questions.stream().filter(question -> question.getGroupId() == 1 && question.isAnswered()).count() == 2);
-        assertEquals("1 / 4 pyetje", text(row(tab).binding.subtitleText));
+        assertEquals("1 / 4 pyetje", text(row(tab, 0).binding.subtitleText));
 
         // Now the group opens its counts.
-        row(tab).itemView.performClick();
+        row(tab, 0).itemView.performClick();
         ExerciseCategoryFragment category = (ExerciseCategoryFragment) screen(started(tabs));
         assertEquals("2 pyetje", text(category.binding.textUnansweredCount));
         assertEquals("1 pyetje", text(category.binding.textWrongCount));
         assertEquals("1 pyetje", text(category.binding.textCorrectCount));
+
+        // A group answered all right reopens its practice under the group's name.
+        row(tab, 4).itemView.performClick();
+        practice = (ExerciseFragment) screen(started(tabs));
+        answer(practice, true);
+        practice.binding.button.performClick();
+        idle();
+        answer(practice, true);
+        waitFor(() -> tab.questions.stream().filter(question -> question.getGroupId() == 10 && question.isAnswered()).count() == 2);
+        row(tab, 4).itemView.performClick();
+        assertEquals("Traffic rules: parking", text(((ExerciseFragment) screen(started(tabs))).binding.textTwo));
     }
 
     /** The app's start, then the exercises tab. */
@@ -108,8 +119,10 @@ public class ExercisesTest {
         return tabs;
     }
 
-    private static GroupQuestionAdapter.GroupQuestionViewHolder row(ExercisesFragment tab) {
-        return (GroupQuestionAdapter.GroupQuestionViewHolder) tab.binding.recyclerView.findViewHolderForAdapterPosition(0);
+    private static GroupQuestionAdapter.GroupQuestionViewHolder row(ExercisesFragment tab, int position) {
+        tab.binding.recyclerView.scrollToPosition(position);
+        idle();
+        return (GroupQuestionAdapter.GroupQuestionViewHolder) tab.binding.recyclerView.findViewHolderForAdapterPosition(position);
     }
 
     private static FragmentActivity started(FragmentActivity tabs) {

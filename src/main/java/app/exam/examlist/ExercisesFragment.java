@@ -70,13 +70,13 @@ public final class ExercisesFragment extends InjectingFragment {
                }
             }
 
-            // A fully correct group reopens as a plain exercise, titled by group.toString(), while
-            // the untouched case further down uses group.getName().
+            // A fully correct group reopens as a plain exercise titled by the group's name, as the
+            // untouched case further down.
             if (answeredSuccess.size() == groupQuestions.size()) {
                // every question of the group was answered correctly
                intent.putExtra(IntentExtra.EXERCISE_DIRECTION.name(), ContentType.EXERCISE.name());
                ExerciseSelection.setSelectedQuestions(groupQuestions);
-               ExerciseSelection.selectedTitle = group.toString();
+               ExerciseSelection.selectedTitle = group.getName();
             } else {
                boolean anyAnswered = false;
                for (Question question : groupQuestions) {
