@@ -32,6 +32,7 @@ import co.priveria.admin.autoshkollaal.R;
 import co.priveria.admin.autoshkollaal.architecture.activities.mix.TrophyDetailsActivity;
 import co.priveria.admin.autoshkollaal.architecture.activities.register.RegisterActivity;
 import co.priveria.admin.autoshkollaal.architecture.activities.start.StartActivity;
+import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.GameActivity;
 import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.ProfileActivity;
 import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.TabBarActivity;
 import co.priveria.admin.autoshkollaal.architecture.fragments.profile.EditProfileFragment;
@@ -87,7 +88,6 @@ public class ProfileTest {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
         type(register.binding.inputThree, "arta");
         type(register.binding.inputTwo, "arta@example.com");
-        type(register.binding.inputFour, "044123456");
         register.binding.button.performClick();
         assertEquals("Ju lutem, kërkohet të plotësohet qyteti!", ShadowToast.getTextOfLatestToast());
         assertTrue(register.binding.button.isEnabled());
@@ -100,6 +100,9 @@ public class ProfileTest {
         assertTrue(user.get("is_profile_completed").getAsBoolean());
         assertEquals("Arta", user.get("name").getAsString());
         assertEquals("Prishtinë", user.get("city").getAsString());
+        // Registered without a phone, the user goes to the game now.
+        ((GameStatsFragment) tabs.trophiesFragment).binding.button.performClick();
+        assertEquals(GameActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
