@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.account.QuestionManager;
 import app.exam.adapters.GroupQuestionAdapter;
 import app.exam.examlist.ExercisesFragment;
 import app.prefs.AppPrefs;
@@ -23,6 +24,7 @@ import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.TabBarActi
 import co.priveria.admin.autoshkollaal.architecture.db.MyDataBase;
 import co.priveria.admin.autoshkollaal.architecture.fragments.exercise.ExerciseCategoryFragment;
 import co.priveria.admin.autoshkollaal.architecture.fragments.exercise.ExerciseFragment;
+import co.priveria.admin.autoshkollaal.architecture.models.trophy.TrophyType;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
@@ -40,12 +42,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import profile.ProfileTest;
 import start.AppStart;
 import stubs.server.StubServer;
 
 /**
  * Job 6: from the exercises tab a group's counts follow Room, and answered questions move from
- * unanswered to correct and wrong, in Room, on the server and on the screens.
+ * unanswered to correct and wrong, in Room, on the server and on the screens; the fifth right
+ * answer wins a trophy (job 15).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExercisesTest {
@@ -72,6 +76,13 @@ public class ExercisesTest {
         waitFor(() -> tab.adapter.getItemCount() > 0 && tab.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
         assertEquals("0 / 4", room("COUNT(CASE WHEN isAnsweredSuccess = 1 THEN 1 END) || ' / ' || COUNT(*)"));
         assertEquals("0 / 4 pyetje", text(row(tab).binding.subtitleText));
+        // Four questions of other groups were answered right before, as Room holds them.
+        QuestionManager.questions.stream().filter(question -> question.getGroupId() != 1).limit(4).forEach(question -> {
+            question.setAnswered(true);
+            question.setAnsweredSuccess(true);
+            QuestionManager.instance.saveQuestion(question);
+        });
+        waitFor(() -> tab.questions.stream().filter(question -> Boolean.TRUE.equals(question.isAnsweredSuccess())).count() == 4);
 
         // A group nobody has touched opens the practice at once.
         row(tab).itemView.performClick();
@@ -79,6 +90,8 @@ public class ExercisesTest {
         assertEquals("1 / 4", text(practice.binding.textThree));
         answer(practice, true);
         assertEquals("Përgjigje e saktë", text(practice.binding.textOne));
+        // The fifth right answer wins its trophy.
+        ProfileTest.assertWon(TrophyType.questions5, tabs);
         practice.binding.button.performClick();
         idle();
         assertEquals("2 / 4", text(practice.binding.textThree));

@@ -27,6 +27,7 @@ import co.priveria.admin.autoshkollaal.architecture.fragments.game.GameFragment;
 import co.priveria.admin.autoshkollaal.architecture.fragments.game.GameInstructionsFragment;
 import co.priveria.admin.autoshkollaal.architecture.models.exam.Question;
 import co.priveria.admin.autoshkollaal.architecture.models.game.Player;
+import co.priveria.admin.autoshkollaal.architecture.models.trophy.TrophyType;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -46,12 +47,14 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import profile.ProfileTest;
 import start.AppStart;
 import stubs.server.StubServer;
 
 /**
  * Job 9: from the game tab a game of answered questions ends in the result dialog, reaches the
- * server and shows on the tab; an incomplete profile has to register first.
+ * server and shows on the tab, and its five right answers win a trophy (job 15); an incomplete
+ * profile has to register first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
@@ -86,21 +89,24 @@ public class GameTest {
         shadowOf(tabs).receiveResult(lastIntent, Activity.RESULT_OK, new Intent());
         GameFragment game = (GameFragment) screenOf(startedFrom(tabs));
 
-        // Two right answers and then a wrong one.
-        answer(game, 0, true);
-        answer(game, 1, true);
-        answer(game, 2, false);
+        // Five right answers and then a wrong one.
+        for (int i = 0; i < 5; i++) {
+            answer(game, i, true);
+        }
+        answer(game, 5, false);
         FinishGameDialog dialog = (FinishGameDialog) ShadowDialog.getLatestDialog();
-        assertEquals("2", text(dialog.binding.f));
-        assertEquals("3", text(dialog.binding.g));
+        assertEquals("5", text(dialog.binding.f));
+        assertEquals("6", text(dialog.binding.g));
 
-        // The server's new stats come back to the tab: own totals and the leaderboard.
-        waitFor(() -> "2".equals(text(tab.binding.primaryTextView)));
-        assertEquals("2", text(tab.binding.tertiaryTextView));
+        // The server's new stats come back to the tab: own totals, the leaderboard, and the trophy
+        // of five right answers in games.
+        waitFor(() -> "5".equals(text(tab.binding.primaryTextView)));
+        assertEquals("5", text(tab.binding.tertiaryTextView));
+        ProfileTest.assertWon(TrophyType.game5questions, tabs);
         List<Player> players = tab.statsAdapter.players;
         assertEquals(1, players.size());
         assertEquals("Arta", players.get(0).getName());
-        assertEquals("2", players.get(0).getPoints());
+        assertEquals("5", players.get(0).getPoints());
     }
 
     @Test

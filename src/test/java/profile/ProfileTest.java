@@ -55,6 +55,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import start.AppStart;
 import stubs.server.StubServer;
 
@@ -100,6 +103,7 @@ public class ProfileTest {
         assertTrue(user.get("is_profile_completed").getAsBoolean());
         assertEquals("Arta", user.get("name").getAsString());
         assertEquals("Prishtinë", user.get("city").getAsString());
+        assertWon(TrophyType.completeProfile, tabs);
     }
 
     @Test
@@ -114,6 +118,7 @@ public class ProfileTest {
         edit.binding.buttonRegister.performClick();
         waitFor(() -> edit.requireActivity().isFinishing());
         assertEquals("Blerta", server.getUser(AppPrefs.getDeviceId()).get("name").getAsString());
+        assertWon(TrophyType.completeProfile, (TabBarActivity) tab.requireActivity());
 
         tab.binding.vibrationLayout.performClick();
         VibrationsFragment vibrations = (VibrationsFragment) screen(opened(tab));
@@ -129,19 +134,21 @@ public class ProfileTest {
     }
 
     @Test
-    public void aCollectedTrophyShowsInTheGridAndItsDetails() throws Exception {
+    public void theFacebookRowWinsItsTrophyWhichShowsInTheGridAndItsDetails() throws Exception {
         ProfileFragment tab = profileTab();
-        // Collected as the exams tab collects it after a completed exam.
-        TrophyManager.collectTrophy$default(TrophyManager.instance, tab.requireActivity(), TrophyType.exam1success, null, false, 12);
+        // The row opens the page, and visiting it wins the trophy.
+        tab.binding.facebookLayout.performClick();
         Trophy collected = null;
         for (Trophy trophy : TrophyManager.getTrophies()) {
             if (trophy.isCollected()) {
                 collected = trophy;
             }
         }
-        assertEquals(TrophyType.exam1success.name(), collected.getStringType());
+        assertEquals(TrophyType.facebookPage.name(), collected.getStringType());
         Intent won = shadowOf(tab.requireActivity()).getNextStartedActivity();
         assertEquals("FITUAT TROFEUN", text(Robolectric.buildActivity(TrophyDetailsActivity.class, won).setup().get().findViewById(R.id.titleText)));
+        // Under the trophy's screen, the page itself.
+        assertEquals(tab.getString(R.string.profile_facebook_url), shadowOf(tab.requireActivity()).getNextStartedActivity().getDataString());
         tabsController.pause().resume();
         assertEquals("1", text(tab.binding.trophiesTv));
 
@@ -211,6 +218,33 @@ public class ProfileTest {
         assertTrue(tab.accountManager.user.getShowAds());
         assertTrue(server.getUser(AppPrefs.getDeviceId()).get("show_ads").getAsBoolean());
         assertEquals(View.VISIBLE, tab.binding.removeAdsButton.getVisibility());
+    }
+
+    /**
+     * Job 15: the trophy screen opened for the trophy (screens opened after it are passed) says it
+     * was won, and the trophies grid of the profile tab shows it collected.
+     */
+    public static void assertWon(TrophyType type, TabBarActivity tabs) {
+        Intent won = shadowOf(tabs).getNextStartedActivity();
+        while (!String.valueOf(won.getStringExtra(IntentExtra.TROPHY_MODEL.name())).contains("\"" + type.name() + "\"")) {
+            won = shadowOf(tabs).getNextStartedActivity();
+        }
+        TrophyDetailsActivity details = Robolectric.buildActivity(TrophyDetailsActivity.class, won).setup().get();
+        assertEquals("FITUAT TROFEUN", text(details.findViewById(R.id.titleText)));
+        assertEquals(type.getTitle(), text(details.findViewById(R.id.trophyName)));
+        int shown = tabs.selectedTabId;
+        select(tabs, R.id.profileFragment);
+        ProfileFragment tab = (ProfileFragment) tabs.settingsFragment;
+        tab.binding.trophiesLayout.performClick();
+        RecyclerView grid = ((TrophiesFragment) screen(opened(tab))).binding.recyclerView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        List<String> emojis = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            emojis.add(text(grid.getChildAt(i).findViewById(R.id.emojiText)));
+        }
+        assertTrue(emojis.contains(type.getEmoji()));
+        select(tabs, shown);
     }
 
     /** The app's start and its intro, then the profile tab of the tab bar it leads to. */

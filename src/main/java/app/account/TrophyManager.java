@@ -15,6 +15,7 @@ import app.prefs.EventType;
 import co.priveria.admin.autoshkollaal.application.App;
 import co.priveria.admin.autoshkollaal.architecture.activities.mix.TrophyDetailsActivity;
 import co.priveria.admin.autoshkollaal.architecture.db.MyDataBase;
+import co.priveria.admin.autoshkollaal.architecture.models.User;
 import co.priveria.admin.autoshkollaal.architecture.models.trophy.Trophy;
 import co.priveria.admin.autoshkollaal.architecture.models.trophy.TrophyType;
 import co.priveria.admin.autoshkollaal.architecture.models.trophy.WinTrophy;
@@ -113,6 +114,19 @@ public final class TrophyManager {
             }
             // Posted for every newly collected trophy, win or not.
             EventBus.getDefault().post(EventType.RELOAD_PROFILE);
+        }
+    }
+
+    /**
+     * Collects the trophies of the user the server returned: a completed profile, and an e-mail
+     * it has verified.
+     */
+    public final void collectProfileTrophies(Activity activity, User user) {
+        if (user.isCompleted()) {
+            collectTrophy(activity, TrophyType.completeProfile, null, true);
+        }
+        if (user.getVerifiedAt() != null) {
+            collectTrophy(activity, TrophyType.verifyProfile, null, true);
         }
     }
 

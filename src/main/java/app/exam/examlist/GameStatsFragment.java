@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.AccountManager;
 import app.account.QuestionManager;
+import app.account.TrophyManager;
 import app.alarm.IntentExtra;
 import app.alarm.SpacingItemDecoration;
 import app.databinding.MainTabsBinding;
@@ -36,6 +37,7 @@ import co.priveria.admin.autoshkollaal.architecture.models.User;
 import co.priveria.admin.autoshkollaal.architecture.models.game.DashboardStats;
 import co.priveria.admin.autoshkollaal.architecture.models.game.MyStats;
 import co.priveria.admin.autoshkollaal.architecture.models.game.Player;
+import co.priveria.admin.autoshkollaal.architecture.models.trophy.TrophyType;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -112,6 +114,15 @@ public final class GameStatsFragment extends InjectingFragment {
                   TextView weeklyStatsText = binding.tertiaryTextView;
                   MyStats meWeekly = stats.getMe();
                   weeklyStatsText.setText(meWeekly != null ? meWeekly.getMyWeekly() : null);
+
+                  // The right answers of all games together, as the server counts them, win the
+                  // game trophies.
+                  int right = me != null ? Integer.parseInt(me.getMyAll()) : 0;
+                  for (int count : new int[] {5, 20, 50, 100, 300, 1000}) {
+                     if (right >= count) {
+                        TrophyManager.collectTrophy$default(TrophyManager.instance, getActivity(), TrophyType.valueOf("game" + count + "questions"), null, false, 12);
+                     }
+                  }
                }
             }
          }

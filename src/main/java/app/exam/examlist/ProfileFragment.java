@@ -32,6 +32,7 @@ import co.priveria.admin.autoshkollaal.architecture.models.Purchase;
 import co.priveria.admin.autoshkollaal.architecture.models.User;
 import co.priveria.admin.autoshkollaal.architecture.models.exam.Exam;
 import co.priveria.admin.autoshkollaal.architecture.models.trophy.Trophy;
+import co.priveria.admin.autoshkollaal.architecture.models.trophy.TrophyType;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
@@ -61,6 +62,8 @@ public final class ProfileFragment extends InjectingFragment implements Purchase
     public SkuDetails proDetails;
     public SkuDetails removeAdsDetails;
     public ResetBottomSheet resetSheet;
+    /** Whether a remove-ads purchase went to the server's check in this tab. */
+    public boolean adsPurchaseSent;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
@@ -88,6 +91,10 @@ public final class ProfileFragment extends InjectingFragment implements Purchase
         this.viewModel.userLiveData.observe(getViewLifecycleOwner(), new Observer<User>() {
             @Override
             public void onChanged(User user) {
+                // A user without ads, answering a remove-ads purchase, confirms it.
+                if (ProfileFragment.this.adsPurchaseSent && !user.getShowAds()) {
+                    TrophyManager.collectTrophy$default(TrophyManager.instance, requireActivity(), TrophyType.removeAds, null, false, 12);
+                }
                 ProfileFragment.this.accountManager.user = user;
                 ProfileFragment.this.accountManager.save(user);
                 EventBus.getDefault().post(EventType.RELOAD_PROFILE);
@@ -145,12 +152,13 @@ public final class ProfileFragment extends InjectingFragment implements Purchase
         openOnClick(this.binding.vibrationLayout, R.id.vibrationsFragment);
         openOnClick(this.binding.trophiesLayout, R.id.trophiesFragment);
         openOnClick(this.binding.reportLayout, R.id.reportFragment);
-        linkOnClick(this.binding.proceduresLayout, R.string.profile_procedures_url);
-        linkOnClick(this.binding.blogLayout, R.string.profile_blog_url);
-        linkOnClick(this.binding.faqLayout, R.string.profile_faq_url);
-        linkOnClick(this.binding.facebookLayout, R.string.profile_facebook_url);
-        linkOnClick(this.binding.facebookGroupLayout, R.string.profile_facebook_group_url);
-        linkOnClick(this.binding.instagramLayout, R.string.profile_instagram_url);
+        // Procedures, blog and FAQ are pages of the makers' site.
+        linkOnClick(this.binding.proceduresLayout, R.string.profile_procedures_url, TrophyType.priveriaPage);
+        linkOnClick(this.binding.blogLayout, R.string.profile_blog_url, TrophyType.priveriaPage);
+        linkOnClick(this.binding.faqLayout, R.string.profile_faq_url, TrophyType.priveriaPage);
+        linkOnClick(this.binding.facebookLayout, R.string.profile_facebook_url, TrophyType.facebookPage);
+        linkOnClick(this.binding.facebookGroupLayout, R.string.profile_facebook_group_url, TrophyType.facebookGroup);
+        linkOnClick(this.binding.instagramLayout, R.string.profile_instagram_url, TrophyType.instagramPage);
         this.binding.rateLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -209,12 +217,13 @@ public final class ProfileFragment extends InjectingFragment implements Purchase
         });
     }
 
-    /** A link row hands its address to the system. */
-    private void linkOnClick(View row, final int address) {
+    /** A link row hands its address to the system, and visiting that page wins its trophy. */
+    private void linkOnClick(View row, final int address, final TrophyType trophy) {
         row.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(address))));
+                TrophyManager.collectTrophy$default(TrophyManager.instance, requireActivity(), trophy, null, false, 12);
             }
         });
     }
@@ -243,6 +252,7 @@ public final class ProfileFragment extends InjectingFragment implements Purchase
             purchase.setProductId(bought.getSkus().isEmpty() ? "" : bought.getSkus().get(0));
             purchase.setStatus(String.valueOf(bought.getPurchaseState()));
             purchase.setType(ads ? "ads" : "pro");
+            this.adsPurchaseSent |= ads;
             this.viewModel.savePurchase(purchase);
         }
     }

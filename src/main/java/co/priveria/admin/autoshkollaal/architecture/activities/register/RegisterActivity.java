@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.account.AccountManager;
+import app.account.TrophyManager;
 import app.alarm.AdWebViewClient;
 import app.databinding.FormBaseBinding;
 import app.di.activity.InjectingActivity;
@@ -249,7 +250,8 @@ public final class RegisterActivity extends InjectingActivity {
         });
     }
 
-    // Stores the registered user, asks the profile to reload and closes with RESULT_OK
+    // Stores the registered user, collects its profile trophies, asks the profile to reload and
+    // closes with RESULT_OK
     @Override
     public void onInjectEnd() {
         UserViewModel userViewModel = this.viewModel;
@@ -267,6 +269,7 @@ public final class RegisterActivity extends InjectingActivity {
 
                     accountManager.user = user;
                     accountManager.save(user);
+                    TrophyManager.instance.collectProfileTrophies(RegisterActivity.this, user);
                     // Posts the reload event on the default event bus so the profile screen
                     // refreshes.
                     org.greenrobot.eventbus.EventBus.getDefault().post(EventType.RELOAD_PROFILE);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.account.AccountManager;
 import app.account.QuestionManager;
+import app.account.TrophyManager;
 import app.databinding.ExamBaseBinding2;
 import app.di.fragment.InjectingFragment;
 import app.di.viewmodel.ViewModelFactory;
@@ -28,6 +29,7 @@ import app.util.AppGlobals;
 import co.priveria.admin.autoshkollaal.R;
 import co.priveria.admin.autoshkollaal.architecture.models.QuestionResult;
 import co.priveria.admin.autoshkollaal.architecture.models.exam.Question;
+import co.priveria.admin.autoshkollaal.architecture.models.trophy.TrophyType;
 
 import java.util.Collections;
 import java.util.List;
@@ -70,6 +72,22 @@ public final class ExerciseFragment extends InjectingFragment {
         QuestionManager.instance.saveQuestion(question);
         QuestionResult result = QuestionResult.Companion.create(question);
         viewModel.examREST.postQuestionResult(result, new QuestionResultCompletion(viewModel, result));
+        // Right answers over all the exercises, this one and the others as Room gave them, win the
+        // question trophies.
+        int right = correct ? 1 : 0;
+        for (Question other : QuestionManager.questions) {
+            if (other.getId() != question.getId() && Boolean.TRUE.equals(other.isAnsweredSuccess())) {
+                right++;
+            }
+        }
+        for (int count : new int[] {5, 50, 500}) {
+            if (right >= count) {
+                TrophyManager.collectTrophy$default(TrophyManager.instance, getActivity(), TrophyType.valueOf("questions" + count), null, false, 12);
+            }
+        }
+        if (right == QuestionManager.questions.size()) {
+            TrophyManager.collectTrophy$default(TrophyManager.instance, getActivity(), TrophyType.questionsAll, null, false, 12);
+        }
 
         binding.textOne.setText(correct ? R.string.exercise_answer_correct : R.string.exercise_answer_wrong);
         AppGlobals.showView(binding.cardOne);

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.account.AccountManager;
+import app.account.TrophyManager;
 import app.ui.user.UserViewModel;
 import app.databinding.QuestionFormBinding;
 import app.di.viewmodel.ViewModelFactory;
@@ -55,13 +56,14 @@ public final class EditProfileFragment extends InjectingFragment {
 
     @Override
     public void onInjectEnd() {
-        // A non-null user means the update succeeded: it is cached, saved and the hosting activity
-        // is closed.
+        // A non-null user means the update succeeded: it is cached and saved, its profile trophies
+        // are collected and the hosting activity is closed.
         viewModel.userData.observe(this, user -> {
             if (user != null) {
                 binding.buttonRegister.setEnabled(true);
                 baseAccountManager.user = user;
                 baseAccountManager.save(user);
+                TrophyManager.instance.collectProfileTrophies(getActivity(), user);
                 Toast.makeText(getContext(), "Profili u përditësua", Toast.LENGTH_SHORT).show();
                 if (getActivity() != null) {
                     getActivity().finish();
