@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.account.QuestionManager;
 import app.account.TrophyManager;
 import app.alarm.IntentExtra;
 import app.exam.adapters.GroupQuestionAdapter;
@@ -31,14 +30,15 @@ import app.prefs.AppPrefs;
 import co.priveria.admin.autoshkollaal.R;
 import co.priveria.admin.autoshkollaal.architecture.activities.mix.TrophyDetailsActivity;
 import co.priveria.admin.autoshkollaal.architecture.activities.register.RegisterActivity;
+import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.ExercisesActivity;
 import co.priveria.admin.autoshkollaal.architecture.activities.start.StartActivity;
 import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.ProfileActivity;
 import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.TabBarActivity;
+import co.priveria.admin.autoshkollaal.architecture.fragments.exercise.ExerciseFragment;
 import co.priveria.admin.autoshkollaal.architecture.fragments.profile.EditProfileFragment;
 import co.priveria.admin.autoshkollaal.architecture.fragments.profile.ReportFragment;
 import co.priveria.admin.autoshkollaal.architecture.fragments.profile.TrophiesFragment;
 import co.priveria.admin.autoshkollaal.architecture.fragments.profile.VibrationsFragment;
-import co.priveria.admin.autoshkollaal.architecture.models.exam.Question;
 import co.priveria.admin.autoshkollaal.architecture.models.trophy.Trophy;
 import co.priveria.admin.autoshkollaal.architecture.models.trophy.TrophyType;
 
@@ -176,24 +176,28 @@ public class ProfileTest {
     }
 
     @Test
-    public void resetQuestionsClearsTheExercisesCounts() throws Exception {
+    public void anAnswerCountsOnTheTabAndAResetOfQuestionsClearsItHereAndOnTheServer() throws Exception {
         ProfileFragment tab = profileTab();
         TabBarActivity tabs = (TabBarActivity) tab.requireActivity();
         ExercisesFragment exercises = (ExercisesFragment) tabs.profileFragment;
         select(tabs, R.id.exercisesFragment);
-        // A right answer saved as the exercise screen saves it.
+        // A right answer on the exercise screen; the tab's questions count follows the server's.
         waitFor(() -> "0 / 4 pyetje".equals(groupCount(exercises)));
-        Question question = QuestionManager.questions.get(0);
-        question.setAnswered(true);
-        question.setAnsweredSuccess(true);
-        QuestionManager.instance.saveQuestion(question);
-        waitFor(() -> "1 / 4 pyetje".equals(groupCount(exercises)));
+        exercises.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ExerciseFragment practice = (ExerciseFragment) screen(Robolectric.buildActivity(ExercisesActivity.class, shadowOf(tabs).getNextStartedActivity()).setup().get());
+        idle();
+        boolean right = practice.questions.get(practice.index).getCorrectAnswer();
+        practice.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(right ? R.id.radio_button_true : R.id.radio_button_false).performClick();
+        waitFor(() -> "1 / 4 pyetje".equals(groupCount(exercises)) && "1".equals(text(tab.binding.questionsCountTv)));
 
         select(tabs, R.id.profileFragment);
         tab.binding.resetLayout.performClick();
         idle();
         ResetBottomSheet sheet = tab.resetSheet;
         sheet.binding.g.performClick();
+        // Reset on the server too, so a new start shows it.
+        waitFor(() -> "0".equals(text(tab.binding.questionsCountTv)));
+        assertEquals(0, server.getUser(AppPrefs.getDeviceId()).getAsJsonArray("questions").size());
         select(tabs, R.id.exercisesFragment);
         waitFor(() -> "0 / 4 pyetje".equals(groupCount(exercises)));
         assertFalse(sheet.isAdded());

@@ -25,6 +25,8 @@ import app.exam.resetsheet.ResetType;
 import app.prefs.AppPrefs;
 import app.prefs.EventType;
 import app.viewmodel.MainViewModel;
+import app.viewmodel.ResetCallback;
+import app.viewmodel.UserCallback;
 
 import co.priveria.admin.autoshkollaal.R;
 import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.ProfileActivity;
@@ -44,6 +46,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The profile tab: the user, the stats, and the rows that open the settings, links and purchases.
@@ -61,6 +65,9 @@ public final class ProfileFragment extends InjectingFragment implements Purchase
     public SkuDetails proDetails;
     public SkuDetails removeAdsDetails;
     public ResetBottomSheet resetSheet;
+    public ResetType resetType;
+    /** True while the tab posts RELOAD_PROFILE itself, which it must not answer with a reload. */
+    public boolean postingReload;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
@@ -90,7 +97,9 @@ public final class ProfileFragment extends InjectingFragment implements Purchase
             public void onChanged(User user) {
                 ProfileFragment.this.accountManager.user = user;
                 ProfileFragment.this.accountManager.save(user);
+                ProfileFragment.this.postingReload = true;
                 EventBus.getDefault().post(EventType.RELOAD_PROFILE);
+                ProfileFragment.this.postingReload = false;
                 showUser();
             }
         });
@@ -100,6 +109,15 @@ public final class ProfileFragment extends InjectingFragment implements Purchase
                 Toast.makeText(getContext(), error.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
+        this.viewModel.resetSuccess.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean success) {
+                onResetSuccess();
+            }
+        });
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         this.billingClient = BillingClient.newBuilder(requireContext()).setListener(this).enablePendingPurchases().build();
         this.billingClient.startConnection(new LearningBillingListener(this));
         inject();
@@ -110,6 +128,14 @@ public final class ProfileFragment extends InjectingFragment implements Purchase
         super.onResume();
         // Coming back from the settings, an edit or a registration shows at once.
         showUser();
+    }
+
+    /** An answer, a game, a registration, a trophy or a reset elsewhere: the user again from the server. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(EventType event) {
+        if (event == EventType.RELOAD_PROFILE && !this.postingReload) {
+            this.viewModel.allRest.fetchUser(new UserCallback(this.viewModel));
+        }
     }
 
     public final void showUser() {
@@ -247,17 +273,24 @@ public final class ProfileFragment extends InjectingFragment implements Purchase
         }
     }
 
-    /**
-     * Resets the local results: the questions' answers in Room, the user's exam results, or both;
-     * the tabs reload on RELOAD_PROFILE and from Room.
-     */
+    /** Sends the chosen reset to the server; its answer arrives in resetSuccess or errorEvent. */
     @Override
     public void onResetTypeSelected(ResetType resetType) {
-        if (resetType != ResetType.EXAMS) {
+        this.resetType = resetType;
+        this.viewModel.resetItemsRest.resetItems(resetType, new ResetCallback(this.viewModel));
+        this.resetSheet.dismiss();
+    }
+
+    /**
+     * Once the server has reset them, resets the local results: the questions' answers in Room,
+     * the user's exam results, or both; the tabs reload on RELOAD_PROFILE and from Room.
+     */
+    public final void onResetSuccess() {
+        if (this.resetType != ResetType.EXAMS) {
             QuestionManager.instance.resetQuestions();
         }
         User user = this.accountManager.user;
-        if (resetType != ResetType.QUESTIONS && user != null) {
+        if (this.resetType != ResetType.QUESTIONS && user != null) {
             user.setExams(new ArrayList<>());
             this.accountManager.save(user);
             for (Exam exam : ExamStatsKt.exams) {
@@ -265,13 +298,13 @@ public final class ProfileFragment extends InjectingFragment implements Purchase
             }
         }
         EventBus.getDefault().post(EventType.RELOAD_PROFILE);
-        this.resetSheet.dismiss();
         showUser();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (this.billingClient != null) {
             this.billingClient.endConnection();
         }

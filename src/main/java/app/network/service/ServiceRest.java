@@ -28,7 +28,9 @@ import java.util.concurrent.ThreadFactory;
  * parameters go into the query string; other methods send them as a JSON object body.
  */
 public final class ServiceRest {
-    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(new ThreadFactory() {
+    // One thread, so requests reach the server in the order they are made: a user taken again
+    // after a sent result holds it.
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(new ThreadFactory() {
         @Override
         public Thread newThread(Runnable runnable) {
             Thread thread = new Thread(runnable, "ServiceRest");

@@ -3,6 +3,8 @@ package app.ui.dashboard;
 import co.priveria.admin.autoshkollaal.architecture.models.game.DashboardStats;
 import co.priveria.admin.autoshkollaal.architecture.models.game.Game;
 
+import app.prefs.EventType;
+
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
@@ -11,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Callback for sending a game: returned stats are saved locally, and on failure the game itself is
@@ -34,6 +37,8 @@ public final class DashboardStatsCompletion extends Lambda implements Function2 
         if (dashboardStats != null) {
             // Gamification
             BuildersKt.launch(viewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertDashboardStats(viewModel, CollectionsKt.arrayListOf(new DashboardStats[]{dashboardStats}), null));
+            // The server counted the game: the profile takes the user again.
+            EventBus.getDefault().post(EventType.RELOAD_PROFILE);
         }
 
         // Both branches run if stats and an exception arrive together.
