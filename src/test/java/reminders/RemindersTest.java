@@ -90,6 +90,16 @@ public class RemindersTest {
         List<ShadowAlarmManager.ScheduledAlarm> alarms = alarms().getScheduledAlarms();
         assertEquals(2, alarms.size());
 
+        // Opened again, the saved days look selected (no stroke) and the others unselected.
+        settings.binding.repeatLayout.performClick();
+        idle();
+        time = (TimeToLearnFragment) screen(activity);
+        assertEquals(0, time.getBinding().buttonTuesday.getStrokeWidth());
+        assertTrue(time.getBinding().buttonMonday.getStrokeWidth() > 0);
+        time.getBinding().closeText.performClick();
+        idle();
+        settings = (NotificationsFragment) screen(activity);
+
         // The alarm goes off: the reminder shows, and its tap opens the app's start.
         alarms.get(0).operation.send();
         idle();
