@@ -12,16 +12,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.account.AccountManager;
 import app.exam.examlist.ExamsFragment;
 import app.exam.examlist.ExercisesFragment;
 import app.exam.examlist.GameStatsFragment;
 import app.exam.examlist.LearningFragment;
 import app.exam.examlist.ProfileFragment;
+import app.prefs.AppPrefs;
 import app.prefs.EventType;
 
 import co.priveria.admin.autoshkollaal.R;
-import co.priveria.admin.autoshkollaal.application.App;
 import co.priveria.admin.autoshkollaal.architecture.activities.tabbar.TabBarActivity;
 import co.priveria.admin.autoshkollaal.architecture.db.MyDataBase;
 
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import start.AppStart;
 import stubs.server.StubServer;
@@ -101,13 +99,10 @@ public class TabsTest {
         View banner = tabs.findViewById(R.id.adView);
         assertEquals(View.VISIBLE, banner.getVisibility());
 
-        // The user as a bought "remove ads" leaves it: stored without ads, then RELOAD_PROFILE.
-        AccountManager account = ((App) RuntimeEnvironment.getApplication()).baseAccountManager;
-        account.user.setShowAds(false);
-        account.save(account.user);
+        // The user as a bought "remove ads" leaves it: the server's without ads, then RELOAD_PROFILE.
+        server.getUser(AppPrefs.getDeviceId()).addProperty("show_ads", false);
         EventBus.getDefault().post(EventType.RELOAD_PROFILE);
-        idle();
-        assertEquals(View.GONE, banner.getVisibility());
+        waitFor(() -> banner.getVisibility() == View.GONE);
         assertFalse(banner.isShown());
         // And the tabs open without it from then on.
         TabBarActivity next = Robolectric.buildActivity(TabBarActivity.class).setup().get();
