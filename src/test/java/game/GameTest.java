@@ -1,6 +1,7 @@
 package game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.AppStart.idle;
@@ -8,6 +9,7 @@ import static start.AppStart.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -75,6 +77,10 @@ public class GameTest {
         // The profile is completed on the server before the app signs in with the same device.
         String token = post("v4/login-with-device", null, "{\"uuid\":\"" + AppPrefs.getDeviceId() + "\",\"type\":\"2\"}").get("token").getAsString();
         send("PUT", "v4/me", token, "{\"name\":\"Arta\",\"email\":\"arta@example.com\",\"phone_number\":\"044123456\",\"city\":\"Prishtinë\"}");
+        // Another player has one right answer.
+        String other = post("v4/login-with-device", null, "{\"uuid\":\"other-device\",\"type\":\"2\"}").get("token").getAsString();
+        send("PUT", "v4/me", other, "{\"name\":\"Besa\"}");
+        post("v4/games", other, "{\"questions\":[1]}");
         TabBarActivity tabs = openTabs();
         GameStatsFragment tab = (GameStatsFragment) tabs.trophiesFragment;
         waitFor(() -> "0".equals(text(tab.binding.primaryTextView)));
@@ -94,13 +100,21 @@ public class GameTest {
         assertEquals("2", text(dialog.binding.f));
         assertEquals("3", text(dialog.binding.g));
 
-        // The server's new stats come back to the tab: own totals and the leaderboard.
+        // The server's new stats come back to the tab: own totals and the leaderboard, both players laid out.
         waitFor(() -> "2".equals(text(tab.binding.primaryTextView)));
         assertEquals("2", text(tab.binding.tertiaryTextView));
         List<Player> players = tab.statsAdapter.players;
-        assertEquals(1, players.size());
+        assertEquals(2, players.size());
         assertEquals("Arta", players.get(0).getName());
         assertEquals("2", players.get(0).getPoints());
+        tab.getView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        tab.getView().layout(0, 0, 1080, 1920);
+        assertEquals(2, tab.binding.recyclerView.getChildCount());
+        // Its tabs switch to the monthly and the all-time leaderboards.
+        tab.binding.tabLayout.getTabAt(1).select();
+        assertSame(tab.monthlyPlayers, tab.statsAdapter.players);
+        tab.binding.tabLayout.getTabAt(2).select();
+        assertSame(tab.allPlayers, tab.statsAdapter.players);
     }
 
     @Test

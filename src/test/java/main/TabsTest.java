@@ -76,12 +76,18 @@ public class TabsTest {
         ExamsFragment exams = (ExamsFragment) tabs.currentFragment;
         RecyclerView grid = exams.getBinding().g;
         waitFor(() -> count(grid) == 3);
+        // All three rows fit the grid at once, and all five tabs show their labels.
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
         for (int i = 0; i < 3; i++) {
-            grid.scrollToPosition(i);
-            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            grid.layout(0, 0, 1080, 1920);
             TextView number = grid.getLayoutManager().findViewByPosition(i).findViewById(R.id.text_number);
             assertEquals("Test " + (i + 1), number.getText().toString());
+        }
+        BottomNavigationView bar = tabs.findViewById(R.id.navigation_tab);
+        for (int i = 0; i < 5; i++) {
+            View item = bar.findViewById(bar.getMenu().getItem(i).getItemId());
+            assertTrue(item.findViewById(com.google.android.material.R.id.navigation_bar_item_small_label_view).isShown()
+                    || item.findViewById(com.google.android.material.R.id.navigation_bar_item_large_label_view).isShown());
         }
 
         ExercisesFragment exercises = (ExercisesFragment) select(tabs, R.id.exercisesFragment);
