@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.AppStart.idle;
 import static start.AppStart.waitFor;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.AccountManager;
 import app.alarm.IntentExtra;
+import app.exam.ExamOverviewDialog;
 import app.exam.examlist.ExamsFragment;
 import app.prefs.ExamScreen;
 
@@ -139,6 +141,15 @@ public class ExamsTest {
 
         // An incomplete profile is sent to registration first.
         answerFirstWrong(exam);
+        // The overview's cells are small, so its finish button lies on the screen.
+        exam.getBinding().buttonOverview.performClick();
+        idle();
+        ExamOverviewDialog overview = (ExamOverviewDialog) activity.getSupportFragmentManager().findFragmentByTag("EXAM_OVERVIEW");
+        layout(overview.getDialog().getWindow().getDecorView());
+        int[] finish = new int[2];
+        overview.binding.buttonFinish.getLocationInWindow(finish);
+        assertTrue(finish[1] + overview.binding.buttonFinish.getHeight() <= 1920);
+        overview.binding.buttonFinish.performClick();
         exam.getBinding().buttonNext.performClick();
         assertEquals(RegisterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
@@ -153,6 +164,8 @@ public class ExamsTest {
         assertEquals(32, account().user.getExams().get(0).getUserPoints());
         waitFor(() -> me().contains("\"user_points\":32"));
 
+        // The question cells are one short row, even in a list as tall as the screen.
+        assertTrue(cell(result.binding.recyclerView, 0).getHeight() < 1920 / 10);
         // The wrong first answer shows in the review.
         cell(result.binding.recyclerView, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
