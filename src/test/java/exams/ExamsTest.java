@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -139,6 +140,12 @@ public class ExamsTest {
         assertFalse(activity.isFinishing());
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
 
+        // The first question's picture comes from the server; the second has none and hides its view.
+        RecyclerView pages = (RecyclerView) exam.getBinding().viewPager.getChildAt(0);
+        waitFor(() -> pages.findViewHolderForAdapterPosition(0).itemView.<ImageView>findViewById(R.id.image_main).getDrawable() != null);
+        exam.getBinding().viewPager.setCurrentItem(1, false);
+        layout(exam.getBinding().viewPager);
+        assertEquals(View.GONE, pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_main).getVisibility());
         // An incomplete profile is sent to registration first.
         answerFirstWrong(exam);
         // The overview's cells are small, so its finish button lies on the screen.

@@ -1,13 +1,16 @@
 package learning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static start.AppStart.idle;
 import static start.AppStart.screen;
 import static start.AppStart.waitFor;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -72,6 +75,9 @@ public class LearningTest {
 
         LearningCategoryDetailsFragment signs = (LearningCategoryDetailsFragment) screen(learning);
         assertEquals(3, signs.signAdapter.getItemCount());
+        // Rule 1's picture comes from the server; Rule 4 has none and its row shows none.
+        waitFor(() -> picture(row(signs.binding.recyclerView, 0)) != null);
+        assertNull(picture(row(signs.binding.recyclerView, 2)));
         row(signs.binding.recyclerView, 1).performClick();
         idle();
 
@@ -132,6 +138,10 @@ public class LearningTest {
         idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
+    }
+
+    private static Drawable picture(View row) {
+        return row.<ImageView>findViewById(R.id.image_main).getDrawable();
     }
 
     /** The pager shows the sign at position with this name and description. */
