@@ -49,8 +49,8 @@ public final class TrophyManager {
         if ((i2 & 8) != 0) {
             z = true;
         }
-        // The date argument is never forwarded; the current time is used instead.
-        trophyManager.collectTrophy(activity, trophyType, null, z);
+        // Bit 4 means the date was omitted, so the current time is used.
+        trophyManager.collectTrophy(activity, trophyType, (i2 & 4) != 0 ? null : date, z);
     }
 
     public final void collectTrophy(Activity activity, TrophyType trophyType, Date date, boolean isWinning) {

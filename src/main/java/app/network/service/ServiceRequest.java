@@ -26,8 +26,7 @@ public final class ServiceRequest {
 
     // Default-argument constructor: bit 2 drops the parameters, bit 4 selects GET
     public ServiceRequest(String url, Map<String, ?> parameters, HttpMethod method, int mask) {
-        // When bit 4 is clear the method becomes null and the null check in the main constructor
-        // throws, so callers must set it.
-        this(url, (mask & 2) != 0 ? null : parameters, (mask & 4) != 0 ? HttpMethod.GET : null);
+        // When bit 4 is clear the given method is used.
+        this(url, (mask & 2) != 0 ? null : parameters, (mask & 4) != 0 ? HttpMethod.GET : method);
     }
 }

@@ -69,8 +69,11 @@ public abstract class MyDataBase extends RoomDatabase {
                 return myDataBase;
             }
             synchronized (this) {
-                // Every call that finds no instance builds a new database and overwrites the
-                // shared one; the fast path above skips the lock only once an instance is set.
+                // Checked again under the lock, so a thread that waited uses the database that
+                // another one built meanwhile.
+                if (MyDataBase.instance != null) {
+                    return MyDataBase.instance;
+                }
                 RoomDatabase build = Room.databaseBuilder(context.getApplicationContext(), MyDataBase.class, "Word_database").fallbackToDestructiveMigration().build();
                 MyDataBase database = (MyDataBase) build;
                 MyDataBase.instance = database;
