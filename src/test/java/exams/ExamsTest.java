@@ -3,16 +3,23 @@ package exams;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.AppStart.idle;
 import static start.AppStart.waitFor;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.SslErrorHandler;
 import android.widget.ImageView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -156,6 +163,17 @@ public class ExamsTest {
         int[] finish = new int[2];
         overview.binding.buttonFinish.getLocationInWindow(finish);
         assertTrue(finish[1] + overview.binding.buttonFinish.getHeight() <= 1920);
+        // Its ad page is never loaded over a certificate error.
+        boolean[] proceeded = {false};
+        shadowOf(overview.binding.webView).getWebViewClient().onReceivedSslError(overview.binding.webView, new SslErrorHandler() {
+            @Override
+            public void proceed() {
+                proceeded[0] = true;
+            }
+        }, new SslError(SslError.SSL_UNTRUSTED, (SslCertificate) null));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(proceeded[0]);
         overview.binding.buttonFinish.performClick();
         exam.getBinding().buttonNext.performClick();
         assertEquals(RegisterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -179,6 +197,34 @@ public class ExamsTest {
         ExamQuestionsResultFragment review = (ExamQuestionsResultFragment) shown(activity);
         MaterialToolbar toolbar = review.binding.toolbar;
         assertEquals(activity.getString(R.string.exam_review_answers, activity.getString(R.string.exam_answer_no), activity.getString(R.string.exam_answer_yes)), toolbar.getSubtitle().toString());
+        // Question 1 is true and question 2 false: a page bound again shows only the second's mark.
+        assertTrue(firstOptionResetOnRebind(review.binding.recyclerView));
+    }
+
+    /** Binds the first page's holder to the second question, as recycling does; whether its first option lost its mark. */
+    private static boolean firstOptionResetOnRebind(RecyclerView pages) {
+        RecyclerView.ViewHolder page = pages.findViewHolderForAdapterPosition(0);
+        pages.getAdapter().bindViewHolder(page, 1);
+        Drawable unanswered = pages.getContext().getDrawable(R.drawable.bg_unanswered_alternative);
+        return page.itemView.<RadioGroup>findViewById(R.id.radioGroup).getChildAt(0).getBackground().getConstantState() == unanswered.getConstantState();
+    }
+
+    @Test
+    public void anExamRecreatedWithItsOverviewOpenGoesOnAndARecycledPageShowsOnlyItsOwnAnswer() throws Exception {
+        ActivityController<ExamsActivity> controller = Robolectric.buildActivity(ExamsActivity.class, startExamOne(examsTab())).setup();
+        ExamFragment exam = (ExamFragment) shown(controller.get());
+        exam.getBinding().buttonOverview.performClick();
+        idle();
+        controller.recreate();
+        idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("EXAM_OVERVIEW"));
+
+        exam = (ExamFragment) shown(controller.get());
+        layout(exam.getBinding().viewPager);
+        RecyclerView pages = (RecyclerView) exam.getBinding().viewPager.getChildAt(0);
+        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radio_button_true).performClick();
+        exam.questions.get(1).setUserAnswer(false);
+        assertTrue(firstOptionResetOnRebind(pages));
     }
 
     @Test

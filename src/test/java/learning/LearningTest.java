@@ -78,6 +78,7 @@ public class LearningTest {
         // Rule 1's picture comes from the server; Rule 4 has none and its row shows none.
         waitFor(() -> picture(row(signs.binding.recyclerView, 0)) != null);
         assertNull(picture(row(signs.binding.recyclerView, 2)));
+        assertNull(pictureOnceRebound(signs.binding.recyclerView, 2));
         row(signs.binding.recyclerView, 1).performClick();
         idle();
 
@@ -96,6 +97,10 @@ public class LearningTest {
         subgroups = (LearningCategoryFragment) screen(learning);
         assertEquals("Road rules by category", String.valueOf(subgroups.binding.toolbar.getTitle()));
         assertEquals(2, subgroups.binding.recyclerView.getAdapter().getItemCount());
+        // The first subgroup's card shows Rule 1; the second one's sign has no picture.
+        RecyclerView cards = subgroups.binding.recyclerView;
+        waitFor(() -> picture(row(cards, 0)) != null);
+        assertNull(pictureOnceRebound(cards, 1));
     }
 
     @Test
@@ -110,6 +115,11 @@ public class LearningTest {
         assertEquals(VideoActivity.class.getName(), intent.getComponent().getClassName());
         VideoActivity player = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
         assertEquals("vid002stub", player.<YouTubePlayerView>findViewById(R.id.youtubeView).videoId);
+        // The third video has no picture: a row bound to it shows the 48 px placeholder, not the
+        // first one's 64 px picture from the server.
+        View first = row(videos.binding.recyclerView, 0);
+        waitFor(() -> picture(first) != null && picture(first).getIntrinsicWidth() == 64);
+        assertEquals(48, pictureOnceRebound(videos.binding.recyclerView, 2).getIntrinsicWidth());
     }
 
     /** The app's start, then the learning tab. */
@@ -138,6 +148,14 @@ public class LearningTest {
         idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
+    }
+
+    /** Binds the first row again to the item at position, as recycling does, and gives its picture. */
+    private static Drawable pictureOnceRebound(RecyclerView list, int position) {
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        list.getAdapter().bindViewHolder(first, position);
+        idle();
+        return picture(first.itemView);
     }
 
     private static Drawable picture(View row) {

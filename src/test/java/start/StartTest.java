@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static start.AppStart.button;
 import static start.AppStart.screen;
 
@@ -70,5 +71,20 @@ public class StartTest {
         button(start, "Vazhdo").performClick();
         AppStart.idle();
         assertEquals("IntroductionFragment", screen(start).getClass().getSimpleName());
+    }
+
+    @Test
+    public void backFromTheIntroSignsInAgainWithoutTheUserFromBefore() throws Exception {
+        server.start();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        button(start, "Vazhdo").performClick();
+        AppStart.idle();
+        App app = ApplicationProvider.getApplicationContext();
+        app.baseAccountManager.user = null;
+        server.stop();
+        start.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.idle();
+        button(start, "Provo përsëri");
+        assertNull(app.baseAccountManager.user);
     }
 }

@@ -42,13 +42,12 @@ public final class AdWebViewClient extends WebViewClient {
                 str = "Çertifikata nuk është valide.";
             }
             sb.append(str);
-            sb.append(" A deshironi te vazhdoni gjithsesi?");
             String sb2 = sb.toString();
             final AlertDialog create = builder.create();
             create.setTitle("Error: SSL Çertifikata");
             create.setMessage(sb2);
-            create.setButton(-1, "Po", new SslDialogClickListener(0, sslError, sslErrorHandler));
-            create.setButton(-2, "Jo", new SslDialogClickListener(1, sslError, sslErrorHandler));
+            // A page with a failed certificate is never loaded: the only button cancels it.
+            create.setButton(-1, "OK", new SslDialogClickListener(1, sslError, sslErrorHandler));
             create.show();
         }
     }

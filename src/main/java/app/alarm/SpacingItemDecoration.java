@@ -53,7 +53,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                     if (Double.isNaN(d2)) {
                         throw new IllegalArgumentException("Cannot round NaN value.".toString());
                     }
-                    int i5 = d2 > 2.147483647E9d ? Integer.MAX_VALUE : d2 < -2.147483648E9d ? Integer.MIN_VALUE : (int) Math.round(d2);
+                    int i5 = d2 > 2.147483647E9d ? Integer.MAX_VALUE : d2 < -2.147483648E9d ? Integer.MIN_VALUE : (int) Math.ceil(d2);
                     int i6 = this.spacing;
                     rect.left = i6;
                     rect.right = adapterPosition % spanCount == spanCount + -1 ? i6 : 0;

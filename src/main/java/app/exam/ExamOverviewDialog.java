@@ -26,6 +26,7 @@ import co.priveria.admin.autoshkollaal.architecture.models.exam.Question;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -40,6 +41,14 @@ public final class ExamOverviewDialog extends BottomSheetDialogFragment {
 
     public interface ItemSelectedListener {
         void onItemSelected(int position);
+    }
+
+    /**
+     * Used when the framework restores the sheet after its activity was recreated. The questions,
+     * user and listener are gone with the old screen, so the sheet closes again in onCreate.
+     */
+    public ExamOverviewDialog() {
+        this(new ArrayList<>(), null, null);
     }
 
     public ExamOverviewDialog(List<Question> items, User user, ItemSelectedListener listener) {
@@ -61,6 +70,9 @@ public final class ExamOverviewDialog extends BottomSheetDialogFragment {
         super.onCreate(savedInstanceState);
         // Style 0 is the normal style, with the bottom-sheet theme applied.
         setStyle(0, R.style.AppBottomSheetDialogTheme);
+        if (this.user == null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -39,6 +39,7 @@ public final class StrokeTextSpan extends ReplacementSpan {
         if (fontMetricsInt != null && paint.getFontMetricsInt() != null) {
             fontMetricsInt.bottom = paint.getFontMetricsInt().bottom;
             fontMetricsInt.top = paint.getFontMetricsInt().top;
+            fontMetricsInt.ascent = paint.getFontMetricsInt().ascent;
             fontMetricsInt.descent = paint.getFontMetricsInt().descent;
             fontMetricsInt.leading = paint.getFontMetricsInt().leading;
         }

@@ -89,12 +89,14 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
                 questionHolder.binding.radioGroup.clearCheck();
                 questionHolder.binding.radioGroup.check(R.id.radio_button_true);
                 questionHolder.binding.radioGroup.getChildAt(0).setBackgroundResource(R.drawable.bg_selected_alternative);
+                questionHolder.binding.radioGroup.getChildAt(1).setBackgroundResource(R.drawable.bg_unanswered_alternative);
                 RadioButton radioButton = questionHolder.binding.trueRadioButton;
                 radioButton.setChecked(true);
             } else if (Intrinsics.areEqual(userAnswer, Boolean.FALSE)) {
                 questionHolder.binding.radioGroup.clearCheck();
                 questionHolder.binding.radioGroup.check(R.id.radio_button_false);
                 questionHolder.binding.radioGroup.getChildAt(1).setBackgroundResource(R.drawable.bg_selected_alternative);
+                questionHolder.binding.radioGroup.getChildAt(0).setBackgroundResource(R.drawable.bg_unanswered_alternative);
                 RadioButton radioButton = questionHolder.binding.falseRadioButton;
                 radioButton.setChecked(true);
             }
@@ -132,8 +134,8 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
         final QuestionAdapter adapter = QuestionAdapter.this;
 
         /**
-         * Marks the correct option and locks both options. A null answer marks nothing but still
-         * locks both.
+         * Marks the correct option, resets the other one and locks both options. A null answer
+         * marks nothing but still locks both.
          */
         public final void showAnswer(Boolean answer) {
             if (Intrinsics.areEqual(answer, Boolean.TRUE)) {
@@ -143,6 +145,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
                 trueButton.setChecked(true);
                 View answerChild = this.binding.radioGroup.getChildAt(0);
                 answerChild.setBackgroundResource(R.drawable.bg_correct_alternative);
+                this.binding.radioGroup.getChildAt(1).setBackgroundResource(R.drawable.bg_unanswered_alternative);
             } else if (Intrinsics.areEqual(answer, Boolean.FALSE)) {
                 this.binding.radioGroup.clearCheck();
                 this.binding.radioGroup.check(R.id.radio_button_false);
@@ -150,6 +153,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
                 falseButton.setChecked(true);
                 View answerChild = this.binding.radioGroup.getChildAt(1);
                 answerChild.setBackgroundResource(R.drawable.bg_correct_alternative);
+                this.binding.radioGroup.getChildAt(0).setBackgroundResource(R.drawable.bg_unanswered_alternative);
             }
 
             View child = this.binding.radioGroup.getChildAt(0);

@@ -16,6 +16,8 @@ import co.priveria.admin.autoshkollaal.architecture.models.learning.Sign;
 
 import app.util.AppGlobals;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,12 +49,14 @@ public final class SignAdapter extends RecyclerView.Adapter {
         textView.setText(item.getName());
         textView = signHolder.binding.descriptionText;
         textView.setText(item.getDesc());
-        // With no photo the image view is left untouched, so a recycled holder may still show the
-        // previous sign's image.
+        // With no photo the image view is cleared, so a recycled holder drops the previous sign's
+        // image.
         String photoUrl = item.getPhoto();
         if (photoUrl != null) {
             ImageView imageView = signHolder.binding.imageView;
             AppGlobals.loadImage(imageView, photoUrl);
+        } else {
+            Glide.with(signHolder.binding.imageView).clear(signHolder.binding.imageView);
         }
 
         // The listener reads the adapter's list and the holder position when clicked, not when

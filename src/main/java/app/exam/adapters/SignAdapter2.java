@@ -13,6 +13,7 @@ import app.util.AppGlobals;
 import co.priveria.admin.autoshkollaal.R;
 import co.priveria.admin.autoshkollaal.architecture.models.learning.Sign;
 
+import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
@@ -35,12 +36,15 @@ public final class SignAdapter2 extends RecyclerView.Adapter<SignAdapter2.SignVi
         Sign sign = this.signs.get(position);
         TextView textTitle = holder.binding.textTitle;
         textTitle.setText(sign.getName());
-        // The image is loaded only when a photo is set; with no photo a recycled row keeps the
-        // image left by its previous sign.
+        // The image is loaded only when a photo is set; with no photo a recycled row goes back to
+        // the layout's placeholder.
         String photo = sign.getPhoto();
         if (photo != null) {
             RoundedImageView imageMain = holder.binding.imageMain;
             AppGlobals.loadImage(imageMain, photo);
+        } else {
+            Glide.with(holder.binding.imageMain).clear(holder.binding.imageMain);
+            holder.binding.imageMain.setImageResource(R.drawable.shape_placeholder);
         }
         // A fresh listener is set on every bind, so a recycled row reports the sign it is bound to
         // now, not its first one.

@@ -19,6 +19,8 @@ import co.priveria.admin.autoshkollaal.architecture.models.learning.Subgroup;
 
 import app.util.AppGlobals;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -69,7 +71,10 @@ public final class SubgroupAdapter extends RecyclerView.Adapter {
         // 8 is View.GONE and 0 is View.VISIBLE, so a null description hides the text view.
         textView.setVisibility(item.getDesc() == null ? 8 : 0);
         // In normal mode the card shows the photo of the subgroup's first matching sign, if there
-        // is one. In select mode it always shows the quote icon.
+        // is one, and nothing otherwise. In select mode it always shows the quote icon. An earlier
+        // load and image are cleared first so that neither stays on this card.
+        Glide.with(signsHolder.binding.imageView).clear(signsHolder.binding.imageView);
+        signsHolder.binding.imageView.setImageDrawable(null);
         if (!signsHolder.adapter.selectMode) {
             Sign mainSign = (Sign) kotlin.collections.CollectionsKt.firstOrNull(signs);
             if (mainSign != null) {

@@ -312,8 +312,8 @@ public final class ExamsFragment extends InjectingFragment {
     public void onInjectEnd() {
         MainViewModel mainViewModel = this.viewModel;
         if (mainViewModel != null) {
-            // Bound to the fragment's lifecycle, so updates stop when it is destroyed.
-            mainViewModel.exams.observe(this, new Observer() {
+            // Bound to the view's lifecycle, so updates stop when the view is destroyed.
+            mainViewModel.exams.observe(getViewLifecycleOwner(), new Observer() {
                 @Override
                 public void onChanged(Object o) {
                     List list = (List) o;

@@ -105,9 +105,9 @@ public final class ExercisesFragment extends InjectingFragment {
 
    @Override
    public void onInjectEnd() {
-      // Observed with the fragment as owner, so updates arrive only while the fragment is started
-      // and stop when it is destroyed.
-      viewModel.questions.observe(this, new Observer() {
+      // Observed with the view as owner, so updates arrive only while the fragment is started and
+      // stop when its view is destroyed.
+      viewModel.questions.observe(getViewLifecycleOwner(), new Observer() {
          @Override
          public void onChanged(Object o) {
             List list = (List) o;
@@ -125,7 +125,7 @@ public final class ExercisesFragment extends InjectingFragment {
             }
          }
       });
-      viewModel.groupQuestions.observe(this, new Observer() {
+      viewModel.groupQuestions.observe(getViewLifecycleOwner(), new Observer() {
          @Override
          public void onChanged(Object o) {
             List list = (List) o;

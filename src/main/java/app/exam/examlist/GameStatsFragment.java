@@ -64,7 +64,7 @@ public final class GameStatsFragment extends InjectingFragment {
 
    @Override
    public void onInjectEnd() {
-      viewModel.dashboardStats.observe(this, new Observer() {
+      viewModel.dashboardStats.observe(getViewLifecycleOwner(), new Observer() {
          @Override
          public void onChanged(Object o) {
             List list = (List) o;

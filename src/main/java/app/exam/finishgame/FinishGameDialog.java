@@ -39,8 +39,8 @@ public final class FinishGameDialog extends Dialog {
     }
 
     /**
-     * Back is routed to the same callback as the close button, passing that button as the view, so
-     * both exits behave alike.
+     * Back is routed to the same callback as the close button, passing that button as the view, and
+     * then dismisses the dialog, so both exits behave alike.
      */
     @Override
     public void onBackPressed() {
@@ -55,6 +55,7 @@ public final class FinishGameDialog extends Dialog {
         Button closeButton = binding.d;
         Intrinsics.checkNotNullExpressionValue(closeButton, "binding.buttonClose");
         listener.onCloseClicked(closeButton);
+        dismiss();
     }
 
     @Override

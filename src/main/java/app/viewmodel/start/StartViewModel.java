@@ -37,7 +37,7 @@ public final class StartViewModel extends ViewModel {
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(this.job.plus(Dispatchers.getMain()));
     public SessionService deviceRest;
     public final SingleLiveEvent<Exception> errorLiveData = new SingleLiveEvent<>();
-    public final MutableLiveData<User> userLiveData = new MutableLiveData<>();
+    public final MutableLiveData<User> userLiveData = new SingleLiveEvent<>();
     public final SingleLiveEvent<Boolean> successLiveData = new SingleLiveEvent<>();
     public final TrophyRepository trophyRepository;
 

@@ -59,6 +59,8 @@ public final class VideoActivity extends YouTubeBaseActivity implements YouTubeP
 
             // getLocalizedMessage may be null, so an empty string is logged in its place.
             Log.e("error", message);
+            // No init callback follows, so back navigation is unblocked here.
+            this.playerReady = true;
         }
 
     }

@@ -130,9 +130,8 @@ public final class ExamFragment extends InjectingFragment {
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    // Mixes units: 2400 is in seconds while elapsedMillis is a long field, and the
-                    // result is cast to int before it is stored as the exam duration.
-                    exam.setDuration((int) (((long) 2400) - this.elapsedMillis));
+                    // The duration in seconds is the exam's 2400 seconds less the time left.
+                    exam.setDuration((int) (((long) 2400) - TimeUnit.MILLISECONDS.toSeconds(this.durationMillis)));
                     // Only navigates while the current destination is examFragment, so a second
                     // submit after navigation does nothing.
                     if (AppGlobals.isCurrentDestination(NavHostFragment.findNavController(this), (int) R.id.examFragment)) {

@@ -45,10 +45,10 @@ class TimeToLearnFragment : InjectingFragment(), View.OnClickListener {
     this.hourOfDay = args.hourOfDay
     this.minuteOfDay = args.minute
     binding.timerPicker.setIs24HourView(true)
-    // The picker shows the stored time while hourOfDay and minuteOfDay hold the argument values,
-    // so saving without touching the picker writes the argument time.
-    binding.timerPicker.hour = AppPrefs.getHourOfDay()
-    binding.timerPicker.minute = AppPrefs.getMinuteOfDay()
+    // The picker shows the argument time that hourOfDay and minuteOfDay hold, so saving without
+    // touching the picker writes the time shown.
+    binding.timerPicker.hour = this.hourOfDay
+    binding.timerPicker.minute = this.minuteOfDay
     for (item in this.selectedDays) {
       // unselectDayButton paints a button in the accent colour with no stroke, which is the look
       // of a selected day here.

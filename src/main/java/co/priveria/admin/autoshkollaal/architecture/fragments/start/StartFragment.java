@@ -81,7 +81,7 @@ public final class StartFragment extends InjectingFragment {
         if (startViewModel != null) {
             // Only a non-null exception switches the screen into its retry state. Null values are
             // ignored.
-            startViewModel.errorLiveData.observe(this, new Observer() {
+            startViewModel.errorLiveData.observe(getViewLifecycleOwner(), new Observer() {
 
                 @Override // androidx.lifecycle.Observer
                 public final void onChanged(Object o) {
@@ -136,7 +136,7 @@ public final class StartFragment extends InjectingFragment {
         if (startViewModel != null) {
             // A non-null user is stored through the AccountManager first. Then the device is
             // registered with PUT v4/my/devices and the full content fetch is started.
-            startViewModel.userLiveData.observe(this, new Observer() {
+            startViewModel.userLiveData.observe(getViewLifecycleOwner(), new Observer() {
 
                 @Override // androidx.lifecycle.Observer
                 public final void onChanged(Object o) {
@@ -194,7 +194,7 @@ public final class StartFragment extends InjectingFragment {
             });
             StartViewModel startViewModel2 = this.viewModel;
             if (startViewModel2 != null) {
-                startViewModel2.successLiveData.observe(this, new Observer() {
+                startViewModel2.successLiveData.observe(getViewLifecycleOwner(), new Observer() {
 
                     @Override // androidx.lifecycle.Observer
                     public final void onChanged(Object o) {
