@@ -68,8 +68,7 @@ public final class ExamOverviewDialog extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 0 is the normal style, with the bottom-sheet theme applied.
-        setStyle(0, R.style.AppBottomSheetDialogTheme);
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
         if (this.user == null) {
             dismiss();
         }
@@ -138,8 +137,7 @@ public final class ExamOverviewDialog extends BottomSheetDialogFragment {
                                         WebSettings settings3 = webView.getSettings();
                                         settings3.setPluginState(WebSettings.PluginState.ON);
                                         webView.setWebChromeClient(new WebChromeClient());
-                                        // 33554432 is View.SCROLLBARS_OUTSIDE_OVERLAY.
-                                        webView.setScrollBarStyle(33554432);
+                                        webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
                                         WebSettings settings4 = webView.getSettings();
                                         settings4.setJavaScriptCanOpenWindowsAutomatically(true);
                                         WebSettings settings5 = webView.getSettings();

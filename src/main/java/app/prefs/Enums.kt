@@ -3,7 +3,7 @@ package app.prefs
 /** Events posted on the EventBus; the exams tab reads RELOAD_PROFILE by its ordinal, 1. */
 enum class EventType { NONE, RELOAD_PROFILE }
 
-/** An exam's result: passed, failed or not taken, in the order the exam adapter reads. */
+/** An exam's result: passed, failed or not taken. */
 enum class ExamStatus { COMPLETED, FAILED, NONE }
 
 /** The screen ExamsActivity opens. */

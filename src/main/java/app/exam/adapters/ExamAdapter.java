@@ -72,10 +72,8 @@ public final class ExamAdapter extends RecyclerView.Adapter<ExamAdapter.ExamView
     float percent = exam.getExamLastPoints() / largestExamPoint * (float)100;
     // Status is read only for exams the user may open; locked cards never show a percentage.
     if (exam.isFree() || this.unlocked) {
-      // Dispatch is by enum ordinal, so reordering the status constants changes which colour or
-      // text each status gets.
-      switch(exam.getExamStatus().ordinal()) {
-      case 1: {
+      switch(exam.getExamStatus()) {
+      case FAILED: {
         TextView statusText = holder.binding.percentageText;
         StringBuilder builder = new StringBuilder();
         // "%.0f" rounds to a whole number, e.g. 37.5 is shown as "38".
@@ -87,12 +85,12 @@ public final class ExamAdapter extends RecyclerView.Adapter<ExamAdapter.ExamView
         break;
       }
       // This status shows no percentage at all.
-      case 2: {
+      case NONE: {
         TextView statusText = holder.binding.percentageText;
         statusText.setText(null);
         break;
       }
-      case 0: {
+      case COMPLETED: {
         TextView statusText = holder.binding.percentageText;
         StringBuilder builder = new StringBuilder();
         String formatted = String.format("%.0f", Arrays.copyOf(new Object[]{percent}, 1));

@@ -50,9 +50,9 @@ public final class GameResultsAdapter
     // With no user, styling is skipped entirely, so recycled rows keep the bold or colour of
     // whatever they showed before.
     if (this.user != null) {
-      // Style 1 is bold and 0 normal; both are set each bind so only the matching row stays bold.
-      Typeface boldTypeface = Typeface.create(Typeface.SANS_SERIF, 1);
-      Typeface normalTypeface = Typeface.create(Typeface.SANS_SERIF, 0);
+      // Both are set each bind so only the matching row stays bold.
+      Typeface boldTypeface = Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD);
+      Typeface normalTypeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL);
       Typeface currentTypeface;
       User currentUser = this.user;
       String userIdentifier = currentUser != null ? currentUser.getIdentifier() : null;

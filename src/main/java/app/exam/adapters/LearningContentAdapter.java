@@ -1,6 +1,7 @@
 package app.exam.adapters;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -68,11 +69,11 @@ public final class LearningContentAdapter extends RecyclerView.Adapter {
             ImageView fullImage = learningHolder.binding.fullImage;
             // The full and small image layouts are mutually exclusive by selectMode. The outer
             // container follows showImages, so it can hide both of them.
-            fullImage.setVisibility(learningHolder.adapter.selectMode ? 8 : 0);
+            fullImage.setVisibility(learningHolder.adapter.selectMode ? View.GONE : View.VISIBLE);
             LinearLayout smallImageLayout = learningHolder.binding.smallImageLayout;
-            smallImageLayout.setVisibility(learningHolder.adapter.selectMode ? 0 : 8);
+            smallImageLayout.setVisibility(learningHolder.adapter.selectMode ? View.VISIBLE : View.GONE);
             ConstraintLayout constraintImage = learningHolder.binding.constraintImage;
-            constraintImage.setVisibility(learningHolder.adapter.showImages ? 0 : 8);
+            constraintImage.setVisibility(learningHolder.adapter.showImages ? View.VISIBLE : View.GONE);
         }
 
         // Both image views are loaded, so switching selectMode only needs visibility changes, not

@@ -48,9 +48,9 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
         TextView textView = questionHolder.binding.textQuestion;
         textView.setText(item.getName());
         textView = questionHolder.binding.textNoImage;
-        textView.setVisibility(item.getPhoto() != null ? 8 : 0);
+        textView.setVisibility(item.getPhoto() != null ? View.GONE : View.VISIBLE);
         ImageView questionImage = questionHolder.binding.questionImage;
-        questionImage.setVisibility(item.getPhoto() != null ? 0 : 8);
+        questionImage.setVisibility(item.getPhoto() != null ? View.VISIBLE : View.GONE);
         String photoUrl = item.getPhoto();
         if (photoUrl != null) {
             RoundedImageView roundedImage = questionHolder.binding.questionImage;

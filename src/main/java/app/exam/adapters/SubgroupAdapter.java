@@ -1,6 +1,7 @@
 package app.exam.adapters;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -68,8 +69,8 @@ public final class SubgroupAdapter extends RecyclerView.Adapter {
         textView = signsHolder.binding.descriptionText;
         textView.setText(item.getDesc());
         textView = signsHolder.binding.descriptionText;
-        // 8 is View.GONE and 0 is View.VISIBLE, so a null description hides the text view.
-        textView.setVisibility(item.getDesc() == null ? 8 : 0);
+        // A null description hides the text view.
+        textView.setVisibility(item.getDesc() == null ? View.GONE : View.VISIBLE);
         // In normal mode the card shows the photo of the subgroup's first matching sign, if there
         // is one, and nothing otherwise. In select mode it always shows the quote icon. An earlier
         // load and image are cleared first so that neither stays on this card.

@@ -1,5 +1,6 @@
 package app.exam.examlist;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -496,9 +497,9 @@ public final class ExamsFragment extends InjectingFragment {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        // -1 is RESULT_OK; other results leave the user on the list.
-        if (i == 10001 && i2 == -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Other results leave the user on the list.
+        if (requestCode == 10001 && resultCode == Activity.RESULT_OK) {
             startExam();
         }
     }

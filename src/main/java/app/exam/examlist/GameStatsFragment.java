@@ -242,8 +242,8 @@ public final class GameStatsFragment extends InjectingFragment {
 
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-      // -1 is Activity.RESULT_OK; a cancelled screen does not retry.
-      if (requestCode == 10001 && resultCode == -1) {
+      // A cancelled screen does not retry.
+      if (requestCode == 10001 && resultCode == Activity.RESULT_OK) {
          // After registration this retry reaches the game only if the user now counts as
          // completed; otherwise registration opens again.
          startGame();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -62,9 +63,8 @@ public final class FinishGameDialog extends Dialog {
     public void onCreate(Bundle bundle) {
         String str;
         super.onCreate(bundle);
-        // Feature 1 drops the window title; it has to be requested before setContentView or the
-        // window rejects it.
-        requestWindowFeature(1);
+        // The title has to be dropped before setContentView or the window rejects it.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Inflated with no parent, so the layout's root params come only from the dialog window.
         ResultBinding inflatedBinding = ResultBinding.inflate(LayoutInflater.from(getContext()), null, false);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "DialogFinishGameBinding.…utInflater.from(context))");

@@ -74,9 +74,8 @@ public final class ResetBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Style 0 keeps the normal dialog style while applying the bottom-sheet theme; it must be
-        // set before the dialog is created.
-        setStyle(0, R.style.AppBottomSheetDialogTheme);
+        // The style must be set before the dialog is created.
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
     }
 
     @Override

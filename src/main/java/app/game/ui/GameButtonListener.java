@@ -40,9 +40,9 @@ public final class GameButtonListener implements FinishGameListener {
         Intent intent = new Intent();
         Activity activity = this.fragment.getActivity();
         if (activity != null) {
-            // Sets result code -1, equal to Activity.RESULT_OK, with an empty Intent, so the
+            // Sets an OK result with an empty Intent, so the
             // caller can tell retry apart from close, which sets no result.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
         }
         view.setEnabled(true);
         Activity currentActivity = this.fragment.getActivity();
