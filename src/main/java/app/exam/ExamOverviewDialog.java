@@ -76,10 +76,10 @@ public final class ExamOverviewDialog extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        QuizBaseBinding inflate = (QuizBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_exam_overview_dialog, container, false);
-        this.binding = inflate;
-        if (inflate != null) {
-            inflate.setLifecycleOwner(this);
+        QuizBaseBinding inflatedBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_exam_overview_dialog, container, false);
+        this.binding = inflatedBinding;
+        if (inflatedBinding != null) {
+            inflatedBinding.setLifecycleOwner(this);
             QuizBaseBinding quizBaseBinding = this.binding;
             if (quizBaseBinding != null) {
                 return quizBaseBinding.getRoot();

@@ -19,9 +19,9 @@ public final class AnswerCheckListener implements RadioGroup.OnCheckedChangeList
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup group, int i) {
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
         // Any other id, such as -1 from clearCheck, changes nothing and sends no notice.
-        switch (i) {
+        switch (checkedId) {
             case R.id.radio_button_false:
                 group.getChildAt(1).setBackgroundResource(R.drawable.bg_selected_alternative);
                 group.getChildAt(0).setBackgroundResource(R.drawable.bg_unanswered_alternative);

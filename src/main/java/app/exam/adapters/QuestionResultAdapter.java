@@ -80,7 +80,7 @@ public final class QuestionResultAdapter
   }
 
    public interface QuestionClickListener {
-    void onQuestionClick(int i);
+    void onQuestionClick(int position);
  }
 
   /**

@@ -70,7 +70,7 @@ public final class QuestionReviewAdapter
   }
 
    public interface ReviewClickListener {
-    void onReviewClick(int i);
+    void onReviewClick(int position);
  }
 
   @Override

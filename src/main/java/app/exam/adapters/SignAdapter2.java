@@ -52,11 +52,11 @@ public final class SignAdapter2 extends RecyclerView.Adapter<SignAdapter2.SignVi
     }
 
     @Override
-    public SignViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SignViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself; attaching it here
         // would give the view two parents.
-        ItemVideoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
-                R.layout.item_video, viewGroup, false);
+        ItemVideoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.item_video, parent, false);
         return new SignViewHolder(binding);
     }
 

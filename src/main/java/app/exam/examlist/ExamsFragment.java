@@ -198,8 +198,8 @@ public final class ExamsFragment extends InjectingFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView3 = examsFragmentBinding.h;
-        Intrinsics.checkNotNullExpressionValue(textView3, "binding.textFails");
+        TextView failsText = examsFragmentBinding.h;
+        Intrinsics.checkNotNullExpressionValue(failsText, "binding.textFails");
         int failedCount;
         // Empty stats skip the scan and show 0.
         if (ExamStatsKt.exams.size() > 0) {
@@ -213,22 +213,22 @@ public final class ExamsFragment extends InjectingFragment {
         } else {
             failedCount = 0;
         }
-        textView3.setText(String.valueOf(failedCount));
+        failsText.setText(String.valueOf(failedCount));
         ExamsFragmentBinding examsFragmentBinding2 = this.binding;
         if (examsFragmentBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView4 = examsFragmentBinding2.i;
-        Intrinsics.checkNotNullExpressionValue(textView4, "binding.textPassed");
-        textView4.setText(String.valueOf(ExamStatsKt.countCompleted()));
+        TextView passedText = examsFragmentBinding2.i;
+        Intrinsics.checkNotNullExpressionValue(passedText, "binding.textPassed");
+        passedText.setText(String.valueOf(ExamStatsKt.countCompleted()));
         ExamsFragmentBinding examsFragmentBinding3 = this.binding;
         if (examsFragmentBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView5 = examsFragmentBinding3.k;
-        Intrinsics.checkNotNullExpressionValue(textView5, "binding.textUnanswered");
+        TextView unansweredText = examsFragmentBinding3.k;
+        Intrinsics.checkNotNullExpressionValue(unansweredText, "binding.textUnanswered");
         int unansweredCount;
         if (ExamStatsKt.exams.size() > 0) {
             ArrayList<Exam> unansweredExams = new ArrayList<>();
@@ -241,14 +241,14 @@ public final class ExamsFragment extends InjectingFragment {
         } else {
             unansweredCount = 0;
         }
-        textView5.setText(String.valueOf(unansweredCount));
+        unansweredText.setText(String.valueOf(unansweredCount));
         ExamsFragmentBinding examsFragmentBinding4 = this.binding;
         if (examsFragmentBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView6 = examsFragmentBinding4.j;
-        Intrinsics.checkNotNullExpressionValue(textView6, "binding.textProgress");
+        TextView progressText = examsFragmentBinding4.j;
+        Intrinsics.checkNotNullExpressionValue(progressText, "binding.textProgress");
         float progress = 0.0f;
         if (ExamStatsKt.exams.size() > 0) {
             ArrayList<Exam> completedExams = new ArrayList<>();
@@ -266,7 +266,7 @@ public final class ExamsFragment extends InjectingFragment {
             }
         }
         // Truncated, not rounded, so 99.9 shows 99 until every exam is complete.
-        textView6.setText(String.valueOf((int) progress));
+        progressText.setText(String.valueOf((int) progress));
     }
 
     @Override

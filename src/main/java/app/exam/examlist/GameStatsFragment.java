@@ -214,9 +214,9 @@ public final class GameStatsFragment extends InjectingFragment {
 
    public final void startGame() {
       // Without a user nothing happens.
-      User mUser = baseAccountManager.user;
-      if (mUser != null) {
-         if (mUser.isCompleted()) {
+      User user = baseAccountManager.user;
+      if (user != null) {
+         if (user.isCompleted()) {
             Intent intent = new Intent(getContext(), GameActivity.class);
             // Users who have not seen the instructions are routed to them first; the flag is only
             // read here.
