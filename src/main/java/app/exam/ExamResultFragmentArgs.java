@@ -26,13 +26,13 @@ implements NavArgs {
         if (!bundle.containsKey("exam")) {
             throw new IllegalArgumentException("Required argument \"exam\" is missing and does not have an android:defaultValue");
         }
-        String string = bundle.getString("exam");
+        String exam = bundle.getString("exam");
         // A present key can still map to null; getExam is declared non-null, so null is refused
         // here.
-        if (string == null) {
+        if (exam == null) {
             throw new IllegalArgumentException("Argument \"exam\" is marked as non-null but was passed a null value.");
         }
-        examResultFragmentArgs.arguments.put("exam", string);
+        examResultFragmentArgs.arguments.put("exam", exam);
         if (!bundle.containsKey("isRandomExam")) {
             throw new IllegalArgumentException("Required argument \"isRandomExam\" is missing and does not have an android:defaultValue");
         }
@@ -52,7 +52,6 @@ implements NavArgs {
 
     @Override
     public boolean equals(Object object) {
-        boolean bold;
         if (this == object) {
             return true;
         }
@@ -69,11 +68,9 @@ implements NavArgs {
                 return false;
             }
             if (this.getIsRandomExam() == examResultFragmentArgs.getIsRandomExam()) {
-                bold = true;
-                return bold;
+                return true;
             }
-            bold = false;
-            return bold;
+            return false;
         }
         return false;
     }

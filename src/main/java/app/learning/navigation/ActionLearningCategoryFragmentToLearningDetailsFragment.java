@@ -66,7 +66,6 @@ implements NavDirections {
 
     @Override
     public boolean equals(Object object) {
-        boolean bold;
         if (this == object) {
             return true;
         }
@@ -91,11 +90,9 @@ implements NavDirections {
                 return false;
             }
             if (this.getShouldShowImage() == actionLearningCategoryFragmentToLearningDetailsFragment.getShouldShowImage()) {
-                bold = true;
-                return bold;
+                return true;
             }
-            bold = false;
-            return bold;
+            return false;
         }
         return false;
     }

@@ -59,7 +59,6 @@ implements NavArgs {
 
     @Override
     public boolean equals(Object object) {
-        boolean bold;
         if (this == object) {
             return true;
         }
@@ -82,11 +81,9 @@ implements NavArgs {
                 return false;
             }
             if (this.getShouldShowImage() == learningDetailsFragmentArgs.getShouldShowImage()) {
-                bold = true;
-                return bold;
+                return true;
             }
-            bold = false;
-            return bold;
+            return false;
         }
         return false;
     }
