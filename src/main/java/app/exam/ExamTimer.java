@@ -1,7 +1,6 @@
 package app.exam;
 
 import android.os.CountDownTimer;
-import android.widget.TextView;
 
 import co.priveria.admin.autoshkollaal.architecture.fragments.exams.ExamFragment;
 
@@ -26,16 +25,12 @@ public final class ExamTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        StringBuilder append = new StringBuilder("");
-        ExamFragment examFragment = this.examFragment;
         // Formats minutes and seconds within the hour, e.g. 754000 ms gives 12 and 34; full hours
         // are dropped.
-        append.append(String.format(examFragment.timeFormat, Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished))), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)))));
-        String sb = append.toString();
+        String time = String.format(this.examFragment.timeFormat, Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished))), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
         // Keeps the remaining time on the fragment after each tick.
         this.examFragment.durationMillis = millisUntilFinished;
-        TextView textView = this.examFragment.getBinding().textTimer;
-        textView.setText(sb);
+        this.examFragment.getBinding().textTimer.setText(time);
         // elapsedMillis actually receives the remaining time in whole seconds, not milliseconds.
         this.examFragment.elapsedMillis = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
     }

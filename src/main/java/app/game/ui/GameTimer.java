@@ -29,7 +29,7 @@ public final class GameTimer extends CountDownTimer {
         if (quizBinding != null) {
             TextView textView = quizBinding.textTimer;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.textTimer");
-            textView.setText((CharSequence)time);
+            textView.setText(time);
             GameFragment gameFragment = this.fragment;
             // Ends the game at the first fully visible list item, which is taken as the current
             // question.
@@ -58,7 +58,7 @@ public final class GameTimer extends CountDownTimer {
             if (quizBinding != null) {
                 TextView textView = quizBinding.textTimer;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.textTimer");
-                textView.setText((CharSequence)time);
+                textView.setText(time);
                 // secondsLeft ends one below the value shown on the label.
                 gameFragment.secondsLeft--;
             } else {

@@ -10,13 +10,12 @@ import kotlin.comparisons.ComparisonsKt;
  * Sorts trophies by their collected flag with the arguments swapped, reversing the order ComparisonsKt.compareValues
  * gives.
  */
-public final class TrophyCollectedComparator<T> implements Comparator<T>
+public final class TrophyCollectedComparator implements Comparator<Trophy>
 {
     @Override
-    public final int compare(T t1, T t2)
+    public final int compare(Trophy first, Trophy second)
     {
-        // Every element must be a Trophy or this cast throws ClassCastException.
-        return ComparisonsKt.compareValues(((Trophy) t2).isCollected(),
-                ((Trophy) t1).isCollected());
+        return ComparisonsKt.compareValues(second.isCollected(),
+                first.isCollected());
     }
 }
