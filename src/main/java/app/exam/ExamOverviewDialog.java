@@ -132,19 +132,14 @@ public final class ExamOverviewDialog extends BottomSheetDialogFragment {
                                         WebView webView = quizBaseBinding7.webView;
                                         WebSettings settings = webView.getSettings();
                                         settings.setLoadWithOverviewMode(true);
-                                        WebSettings settings2 = webView.getSettings();
-                                        settings2.setUseWideViewPort(true);
-                                        WebSettings settings3 = webView.getSettings();
-                                        settings3.setPluginState(WebSettings.PluginState.ON);
+                                        settings.setUseWideViewPort(true);
+                                        settings.setPluginState(WebSettings.PluginState.ON);
                                         webView.setWebChromeClient(new WebChromeClient());
                                         webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
-                                        WebSettings settings4 = webView.getSettings();
-                                        settings4.setJavaScriptCanOpenWindowsAutomatically(true);
-                                        WebSettings settings5 = webView.getSettings();
-                                        settings5.setJavaScriptEnabled(true);
-                                        webView.getSettings().setAppCacheEnabled(true);
-                                        WebSettings settings6 = webView.getSettings();
-                                        settings6.setDomStorageEnabled(true);
+                                        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+                                        settings.setJavaScriptEnabled(true);
+                                        settings.setAppCacheEnabled(true);
+                                        settings.setDomStorageEnabled(true);
                                         // The client is given the host activity, which may be null
                                         // if the sheet is detached.
                                         webView.setWebViewClient(new AdWebViewClient(activity));
