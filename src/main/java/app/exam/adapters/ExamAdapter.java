@@ -20,7 +20,6 @@ import co.priveria.admin.autoshkollaal.architecture.models.exam.Question;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -77,7 +76,7 @@ public final class ExamAdapter extends RecyclerView.Adapter<ExamAdapter.ExamView
         TextView statusText = holder.binding.percentageText;
         StringBuilder builder = new StringBuilder();
         // "%.0f" rounds to a whole number, e.g. 37.5 is shown as "38".
-        String formatted = String.format("%.0f", Arrays.copyOf(new Object[]{percent}, 1));
+        String formatted = String.format("%.0f", percent);
         statusText.setText(builder.append(formatted).append("%").toString());
         View root = holder.binding.getRoot();
         Context context = root.getContext();
@@ -93,7 +92,7 @@ public final class ExamAdapter extends RecyclerView.Adapter<ExamAdapter.ExamView
       case COMPLETED: {
         TextView statusText = holder.binding.percentageText;
         StringBuilder builder = new StringBuilder();
-        String formatted = String.format("%.0f", Arrays.copyOf(new Object[]{percent}, 1));
+        String formatted = String.format("%.0f", percent);
         statusText.setText(builder.append(formatted).append("%").toString());
         View root = holder.binding.getRoot();
         Context context = root.getContext();
@@ -102,11 +101,8 @@ public final class ExamAdapter extends RecyclerView.Adapter<ExamAdapter.ExamView
       }
       }
     } else {
-      proButton = holder.binding.proButton;
       AppGlobals.showView(proButton);
-      percentageText = holder.binding.percentageText;
       percentageText.setText(null);
-      cardView = holder.binding.cardView;
       cardView.setAlpha(0.5F);
     }
 

@@ -49,7 +49,6 @@ public final class QuestionResultAdapter
     // Resource 0 clears the background, so a recycled cell that was highlighted loses the border
     // when its question is unanswered.
     holder.binding.rootLayout.setBackgroundResource(AppGlobals.isAnswered(question.getUserAnswer()) ? R.drawable.bg_selected_border_100sdp : 0);
-    numberText = holder.binding.questionText;
     View root = holder.binding.getRoot();
     Context context = root.getContext();
     int colorRes = AppGlobals.isAnswered(question.getUserAnswer()) ? R.color.colorAccent : R.color.colorOnPrimary;

@@ -44,7 +44,6 @@ public final class QuestionReviewAdapter
     numberText.setText(number);
     // Both branches set a drawable, so a recycled cell never keeps the previous question's border.
     holder.binding.rootLayout.setBackgroundResource(question.isQuestionCorrect() ? R.drawable.bg_correct_border_100sdp : R.drawable.bg_wrong_border_100sdp);
-    numberText = holder.binding.questionText;
     View root = holder.binding.getRoot();
     Context context = root.getContext();
     int colorRes = question.isQuestionCorrect() ? android.R.color.holo_green_light : android.R.color.holo_red_light;

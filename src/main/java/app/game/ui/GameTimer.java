@@ -9,8 +9,6 @@ import co.priveria.admin.autoshkollaal.architecture.fragments.game.GameFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Arrays;
-
 /**
  * Drives the on-screen mm:ss countdown for a GameFragment and ends the game when time runs out.
  */
@@ -21,9 +19,8 @@ public final class GameTimer extends CountDownTimer {
     public void onFinish() {
         int seconds = 0;
         int minutes = 0;
-        Object[] objectArray = new Object[]{minutes, seconds};
         // The label is forced to 00:00 because the last onTick may have shown a second or more.
-        String time = String.format("%02d:%02d", Arrays.copyOf(objectArray, 2));
+        String time = String.format("%02d:%02d", minutes, seconds);
         Intrinsics.checkNotNullExpressionValue(time, "java.lang.String.format(format, *args)");
         QuizBinding quizBinding = this.fragment.binding;
         if (quizBinding != null) {
@@ -52,7 +49,7 @@ public final class GameTimer extends CountDownTimer {
             int minutes = seconds / 60;
             // Worked example: 125 seconds gives minutes 2 and remaining 5, shown as 02:05.
             int remainingSeconds = seconds % 60;
-            String time = String.format("%02d:%02d", Arrays.copyOf(new Object[]{minutes, remainingSeconds}, 2));
+            String time = String.format("%02d:%02d", minutes, remainingSeconds);
             Intrinsics.checkNotNullExpressionValue(time, "java.lang.String.format(format, *args)");
             QuizBinding quizBinding = gameFragment.binding;
             if (quizBinding != null) {
