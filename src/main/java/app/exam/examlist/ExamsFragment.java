@@ -84,10 +84,9 @@ public final class ExamsFragment extends InjectingFragment {
                 intent.putExtra(IntentExtra.EXAMS_DIRECTION.name(), ExamScreen.EXAM_PRO.name());
                 ExamsFragment.this.startActivity(intent);
             } else {
-                ExamsFragment examsFragment = ExamsFragment.this;
-                examsFragment.selectedExam = exam;
-                examsFragment.randomMode = false;
-                examsFragment.startExam();
+                ExamsFragment.this.selectedExam = exam;
+                ExamsFragment.this.randomMode = false;
+                ExamsFragment.this.startExam();
             }
         }
     }
@@ -278,14 +277,13 @@ public final class ExamsFragment extends InjectingFragment {
                 public final void onClick(View view) {
                     // With no exams loaded the random button does nothing.
                     if (!ExamsFragment.this.exams.isEmpty()) {
-                        ExamsFragment examsFragment = ExamsFragment.this;
-                        AccountManager accountManager = examsFragment.accountManager;
+                        AccountManager accountManager = ExamsFragment.this.accountManager;
                         if (accountManager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("baseAccountManager");
                             throw null;
                         }
                         User user = accountManager.user;
-                        List pool;
+                        List<Exam> pool;
                         if (user != null && user.isPro()) {
                             pool = ExamsFragment.this.exams;
                         } else {
@@ -296,10 +294,9 @@ public final class ExamsFragment extends InjectingFragment {
                             pool = CollectionsKt.take(allExams, 4);
                         }
                         // A random exam from the pool, using the library's default random source.
-                        examsFragment.selectedExam = (Exam) CollectionsKt.random(pool, Random.Default);
-                        ExamsFragment examsFragment2 = ExamsFragment.this;
-                        examsFragment2.randomMode = true;
-                        examsFragment2.startExam();
+                        ExamsFragment.this.selectedExam = CollectionsKt.random(pool, Random.Default);
+                        ExamsFragment.this.randomMode = true;
+                        ExamsFragment.this.startExam();
                     }
                 }
             });
@@ -314,10 +311,9 @@ public final class ExamsFragment extends InjectingFragment {
         MainViewModel mainViewModel = this.viewModel;
         if (mainViewModel != null) {
             // Bound to the view's lifecycle, so updates stop when the view is destroyed.
-            mainViewModel.exams.observe(getViewLifecycleOwner(), new Observer() {
+            mainViewModel.exams.observe(getViewLifecycleOwner(), new Observer<List<Exam>>() {
                 @Override
-                public void onChanged(Object o) {
-                    List list = (List) o;
+                public void onChanged(List<Exam> list) {
                     // Null means still loading: spinner shown and grid hidden.
                     if (list != null) {
                         ProgressBar progressBar = ExamsFragment.this.getBinding().f;
@@ -331,10 +327,10 @@ public final class ExamsFragment extends InjectingFragment {
                         // status and percent.
                         User user = ExamsFragment.this.accountManager.user;
                         if (user != null && user.getExams() != null) {
-                            for (Object exam : list) {
+                            for (Exam exam : list) {
                                 for (UserExam userExam : user.getExams()) {
-                                    if (userExam.getId() == ((Exam) exam).getId()) {
-                                        ((Exam) exam).setUserExam(userExam);
+                                    if (userExam.getId() == exam.getId()) {
+                                        exam.setUserExam(userExam);
                                     }
                                 }
                             }
@@ -444,7 +440,6 @@ public final class ExamsFragment extends InjectingFragment {
      */
     public final void startExam() {
         Intent intent = new Intent(getContext(), ExamsActivity.class);
-        AppPrefs appPrefs = AppPrefs.INSTANCE;
         // The flag is cleared after use, so every exam start goes through instructions again next
         // time.
         if (AppPrefs.getPrefs().getBoolean("hasSeenExamInstructions", false)) {
