@@ -52,15 +52,14 @@ public final class SubgroupAdapter extends RecyclerView.Adapter {
         SubgroupViewHolder signsHolder = (SubgroupViewHolder) holder;
         Subgroup item = this.subgroups.get(position);
 
-        SignStore store = SignStore.INSTANCE;
         int subgroupId = item.getId();
-        Iterable allSigns = SignStore.signs;
+        Iterable<Sign> allSigns = SignStore.signs;
         // collect the signs that belong to this subgroup
-        List signs = new ArrayList();
-        Iterator iterator = allSigns.iterator();
+        List<Sign> signs = new ArrayList<>();
+        Iterator<Sign> iterator = allSigns.iterator();
         while (iterator.hasNext()) {
-            Object sign = iterator.next();
-            if (((Sign) sign).getSubgroupId() == subgroupId) {
+            Sign sign = iterator.next();
+            if (sign.getSubgroupId() == subgroupId) {
                 signs.add(sign);
             }
         }
@@ -77,7 +76,7 @@ public final class SubgroupAdapter extends RecyclerView.Adapter {
         Glide.with(signsHolder.binding.imageView).clear(signsHolder.binding.imageView);
         signsHolder.binding.imageView.setImageDrawable(null);
         if (!signsHolder.adapter.selectMode) {
-            Sign mainSign = (Sign) kotlin.collections.CollectionsKt.firstOrNull(signs);
+            Sign mainSign = kotlin.collections.CollectionsKt.firstOrNull(signs);
             if (mainSign != null) {
                 String photoUrl = mainSign.getPhoto();
                 if (photoUrl != null) {

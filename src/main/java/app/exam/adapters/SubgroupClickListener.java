@@ -16,9 +16,9 @@ import java.util.List;
 public final class SubgroupClickListener implements View.OnClickListener {
     public final SubgroupAdapter.SubgroupViewHolder holder;
     public final Subgroup subgroup;
-    public final List signs;
+    public final List<Sign> signs;
 
-    public SubgroupClickListener(SubgroupAdapter.SubgroupViewHolder holder, Subgroup subgroup, List signs) {
+    public SubgroupClickListener(SubgroupAdapter.SubgroupViewHolder holder, Subgroup subgroup, List<Sign> signs) {
         this.holder = holder;
         this.subgroup = subgroup;
         this.signs = signs;

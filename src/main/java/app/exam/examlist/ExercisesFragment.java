@@ -107,10 +107,9 @@ public final class ExercisesFragment extends InjectingFragment {
    public void onInjectEnd() {
       // Observed with the view as owner, so updates arrive only while the fragment is started and
       // stop when its view is destroyed.
-      viewModel.questions.observe(getViewLifecycleOwner(), new Observer() {
+      viewModel.questions.observe(getViewLifecycleOwner(), new Observer<List<Question>>() {
          @Override
-         public void onChanged(Object o) {
-            List list = (List) o;
+         public void onChanged(List<Question> list) {
             if (list != null) {
                // Refills the shared QuestionManager list in place so other holders of that list
                // see the new questions; GameStatsFragment reads it to decide whether a game can
@@ -125,10 +124,9 @@ public final class ExercisesFragment extends InjectingFragment {
             }
          }
       });
-      viewModel.groupQuestions.observe(getViewLifecycleOwner(), new Observer() {
+      viewModel.groupQuestions.observe(getViewLifecycleOwner(), new Observer<List<GroupQuestion>>() {
          @Override
-         public void onChanged(Object o) {
-            List list = (List) o;
+         public void onChanged(List<GroupQuestion> list) {
             if (list != null) {
                // The adapter keeps the posted list itself, so a later change to that list shows up
                // after the next notifyDataSetChanged.
@@ -155,13 +153,10 @@ public final class ExercisesFragment extends InjectingFragment {
             RecyclerView recyclerView = binding.recyclerView;
             recyclerView.setNestedScrollingEnabled(false);
             binding.recyclerView.setHasFixedSize(true);
-            recyclerView = binding.recyclerView;
             Context context = getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            recyclerView = binding.recyclerView;
             int spacing = AppGlobals.getDimensionPixelSize(R.dimen._12sdp);
             recyclerView.addItemDecoration(new SpacingItemDecoration(spacing, 1));
-            recyclerView = binding.recyclerView;
             recyclerView.setAdapter(adapter);
             return;
          }

@@ -64,14 +64,13 @@ public final class GameStatsFragment extends InjectingFragment {
 
    @Override
    public void onInjectEnd() {
-      viewModel.dashboardStats.observe(getViewLifecycleOwner(), new Observer() {
+      viewModel.dashboardStats.observe(getViewLifecycleOwner(), new Observer<List<DashboardStats>>() {
          @Override
-         public void onChanged(Object o) {
-            List list = (List) o;
+         public void onChanged(List<DashboardStats> list) {
             if (list != null) {
                // Only the first DashboardStats in the posted list is used; an empty list changes
                // nothing.
-               DashboardStats stats = (DashboardStats) CollectionsKt.firstOrNull(list);
+               DashboardStats stats = CollectionsKt.firstOrNull(list);
                if (stats != null) {
                   ArrayList<Player> weekly = stats.getWeekly();
                   // A missing list keeps the previous one instead of clearing it.
@@ -185,15 +184,12 @@ public final class GameStatsFragment extends InjectingFragment {
             RecyclerView recyclerView = binding.recyclerView;
             recyclerView.setNestedScrollingEnabled(false);
             binding.recyclerView.setHasFixedSize(true);
-            recyclerView = binding.recyclerView;
             Context context = getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            recyclerView = binding.recyclerView;
             int spacing = AppGlobals.getDimensionPixelSize(R.dimen._9sdp);
             recyclerView.addItemDecoration(new SpacingItemDecoration(spacing, 1));
             // The user is read once here, so a later login or logout does not reach the adapter.
             statsAdapter.user = baseAccountManager.user;
-            recyclerView = binding.recyclerView;
             recyclerView.setAdapter(statsAdapter);
             return;
          }
