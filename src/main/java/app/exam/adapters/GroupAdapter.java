@@ -44,8 +44,7 @@ public final class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupV
     final Group group = this.groups.get(position);
     TextView textView = viewHolder.binding.titleText;
     textView.setText(group.getName());
-    textView = viewHolder.binding.subtitleText;
-    textView.setText(group.getDesc());
+    viewHolder.binding.subtitleText.setText(group.getDesc());
     ImageView iconImage = viewHolder.binding.iconImage;
     // Indexed by getAdapterPosition, which is -1 during pending changes and would throw here.
     Integer imageId = this.imageIds.get(viewHolder.getAdapterPosition());

@@ -36,8 +36,7 @@ public final class IntroAdapter extends RecyclerView.Adapter<IntroAdapter.IntroV
     HomeCard item = this.items.get(position);
     TextView textView = holder.binding.secondText;
     textView.setText(item.getTitle());
-    textView = holder.binding.firstText;
-    textView.setText(item.getDescription());
+    holder.binding.firstText.setText(item.getDescription());
     // getIcon must return a drawable resource id.
     holder.binding.iconView.setImageResource(item.getIcon());
   }

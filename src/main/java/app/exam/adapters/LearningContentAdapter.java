@@ -54,8 +54,7 @@ public final class LearningContentAdapter extends RecyclerView.Adapter {
         boolean noPhoto;
         TextView textView = learningHolder.binding.titleText;
         textView.setText(item.getName());
-        textView = learningHolder.binding.descriptionText;
-        textView.setText(item.getDesc());
+        learningHolder.binding.descriptionText.setText(item.getDesc());
         // Without a photo all three image containers are hidden, whatever the modes are.
         noPhoto = item.getPhoto() == null;
         if (noPhoto) {

@@ -47,8 +47,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
 
         TextView textView = questionHolder.binding.textQuestion;
         textView.setText(item.getName());
-        textView = questionHolder.binding.textNoImage;
-        textView.setVisibility(item.getPhoto() != null ? View.GONE : View.VISIBLE);
+        questionHolder.binding.textNoImage.setVisibility(item.getPhoto() != null ? View.GONE : View.VISIBLE);
         ImageView questionImage = questionHolder.binding.questionImage;
         questionImage.setVisibility(item.getPhoto() != null ? View.VISIBLE : View.GONE);
         String photoUrl = item.getPhoto();

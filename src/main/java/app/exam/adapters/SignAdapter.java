@@ -47,8 +47,7 @@ public final class SignAdapter extends RecyclerView.Adapter {
 
         TextView textView = signHolder.binding.titleText;
         textView.setText(item.getName());
-        textView = signHolder.binding.descriptionText;
-        textView.setText(item.getDesc());
+        signHolder.binding.descriptionText.setText(item.getDesc());
         // With no photo the image view is cleared, so a recycled holder drops the previous sign's
         // image.
         String photoUrl = item.getPhoto();

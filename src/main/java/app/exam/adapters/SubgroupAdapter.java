@@ -65,11 +65,10 @@ public final class SubgroupAdapter extends RecyclerView.Adapter {
         }
         TextView textView = signsHolder.binding.titleText;
         textView.setText(item.getName());
-        textView = signsHolder.binding.descriptionText;
-        textView.setText(item.getDesc());
-        textView = signsHolder.binding.descriptionText;
+        TextView descriptionText = signsHolder.binding.descriptionText;
+        descriptionText.setText(item.getDesc());
         // A null description hides the text view.
-        textView.setVisibility(item.getDesc() == null ? View.GONE : View.VISIBLE);
+        descriptionText.setVisibility(item.getDesc() == null ? View.GONE : View.VISIBLE);
         // In normal mode the card shows the photo of the subgroup's first matching sign, if there
         // is one, and nothing otherwise. In select mode it always shows the quote icon. An earlier
         // load and image are cleared first so that neither stays on this card.
