@@ -71,7 +71,7 @@ public class ExercisesTest {
     @Test
     public void oneRightAndOneWrongAnswerMoveAndReachTheServer() throws Exception {
         TabBarActivity tabs = openTabs();
-        ExercisesFragment tab = (ExercisesFragment) tabs.profileFragment;
+        ExercisesFragment tab = (ExercisesFragment) tabs.exercisesFragment;
         // The first group, id 1, as Room holds it: four questions, none answered.
         waitFor(() -> tab.adapter.getItemCount() > 0 && tab.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
         assertEquals("0 / 4", room("COUNT(CASE WHEN isAnsweredSuccess = 1 THEN 1 END) || ' / ' || COUNT(*)"));

@@ -85,7 +85,7 @@ public class GameTest {
         send("PUT", "v4/me", other, "{\"name\":\"Besa\"}");
         post("v4/games", other, "{\"questions\":[1]}");
         TabBarActivity tabs = openTabs();
-        GameStatsFragment tab = (GameStatsFragment) tabs.trophiesFragment;
+        GameStatsFragment tab = (GameStatsFragment) tabs.gameStatsFragment;
         waitFor(() -> "0".equals(text(tab.binding.primaryTextView)));
 
         // First the instructions; their start button brings the game itself.
@@ -126,7 +126,7 @@ public class GameTest {
     @Test
     public void anIncompleteProfileRegistersBeforeTheGame() throws Exception {
         TabBarActivity tabs = openTabs();
-        GameStatsFragment tab = (GameStatsFragment) tabs.trophiesFragment;
+        GameStatsFragment tab = (GameStatsFragment) tabs.gameStatsFragment;
         tab.binding.button.performClick();
         Intent intent = shadowOf(tabs).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), intent.getComponent().getClassName());

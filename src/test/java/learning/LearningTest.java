@@ -132,7 +132,7 @@ public class LearningTest {
 
     /** Taps the group at position on the learning tab and builds the LearningActivity it starts. */
     private static FragmentActivity open(TabBarActivity tabs, int position) throws Exception {
-        LearningFragment tab = (LearningFragment) tabs.gamesFragment;
+        LearningFragment tab = (LearningFragment) tabs.learningFragment;
         waitFor(() -> tab.groupAdapter.getItemCount() == 7);
         row(tab.binding.recyclerView, position).performClick();
         Intent intent = shadowOf(tabs).getNextStartedActivity();

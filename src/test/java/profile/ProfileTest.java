@@ -86,7 +86,7 @@ public class ProfileTest {
     public void registrationRefusesAnEmptyFieldAndCompletesTheProfile() throws Exception {
         TabBarActivity tabs = AppStart.toTabs(screen -> { });
         // An incomplete profile is sent to registration before a game.
-        ((GameStatsFragment) tabs.trophiesFragment).binding.button.performClick();
+        ((GameStatsFragment) tabs.gameStatsFragment).binding.button.performClick();
         Intent intent = shadowOf(tabs).getNextStartedActivity();
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
         type(register.binding.inputThree, "arta");
@@ -105,7 +105,7 @@ public class ProfileTest {
         assertEquals("Prishtinë", user.get("city").getAsString());
         assertWon(TrophyType.completeProfile, tabs);
         // Registered without a phone, the user goes to the game now.
-        ((GameStatsFragment) tabs.trophiesFragment).binding.button.performClick();
+        ((GameStatsFragment) tabs.gameStatsFragment).binding.button.performClick();
         assertEquals(GameActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -189,7 +189,7 @@ public class ProfileTest {
     public void anAnswerCountsOnTheTabAndAResetOfQuestionsClearsItHereAndOnTheServer() throws Exception {
         ProfileFragment tab = profileTab();
         TabBarActivity tabs = (TabBarActivity) tab.requireActivity();
-        ExercisesFragment exercises = (ExercisesFragment) tabs.profileFragment;
+        ExercisesFragment exercises = (ExercisesFragment) tabs.exercisesFragment;
         select(tabs, R.id.exercisesFragment);
         // A right answer on the exercise screen; the tab's questions count follows the server's.
         waitFor(() -> "0 / 4 pyetje".equals(groupCount(exercises)));
@@ -241,7 +241,7 @@ public class ProfileTest {
         assertEquals(type.getTitle(), text(details.findViewById(R.id.trophyName)));
         int shown = tabs.selectedTabId;
         select(tabs, R.id.profileFragment);
-        ProfileFragment tab = (ProfileFragment) tabs.settingsFragment;
+        ProfileFragment tab = (ProfileFragment) tabs.profileFragment;
         tab.binding.trophiesLayout.performClick();
         RecyclerView grid = ((TrophiesFragment) screen(opened(tab))).binding.recyclerView;
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -267,7 +267,7 @@ public class ProfileTest {
         tabsController = Robolectric.buildActivity(TabBarActivity.class, shadowOf(start).getNextStartedActivity()).setup();
         TabBarActivity tabs = tabsController.get();
         select(tabs, R.id.profileFragment);
-        return (ProfileFragment) tabs.settingsFragment;
+        return (ProfileFragment) tabs.profileFragment;
     }
 
     private static void select(TabBarActivity tabs, int tab) {

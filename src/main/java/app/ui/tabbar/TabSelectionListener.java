@@ -22,24 +22,22 @@ public final class TabSelectionListener implements BottomNavigationView.OnNaviga
     @Override
     public final boolean onNavigationItemSelected(final MenuItem it) {
         switch (it.getItemId()) {
-            // Menu ids and the fragments they show differ in name, such as learningFragment
-            // showing gamesFragment; keep this mapping.
             case R.id.learningFragment:
                 this.activity.getSupportFragmentManager().beginTransaction()
                         .hide(this.activity.currentFragment)
-                        .show(this.activity.gamesFragment)
+                        .show(this.activity.learningFragment)
                         .commit();
                 // currentFragment must change with every switch, because the next switch hides
                 // whatever it holds.
-                this.activity.currentFragment = this.activity.gamesFragment;
+                this.activity.currentFragment = this.activity.learningFragment;
                 this.activity.selectedTabId = R.id.learningFragment;
                 return true;
             case R.id.gameStatsFragment:
                 this.activity.getSupportFragmentManager().beginTransaction()
                         .hide(this.activity.currentFragment)
-                        .show(this.activity.trophiesFragment)
+                        .show(this.activity.gameStatsFragment)
                         .commit();
-                this.activity.currentFragment = this.activity.trophiesFragment;
+                this.activity.currentFragment = this.activity.gameStatsFragment;
                 this.activity.selectedTabId = R.id.gameStatsFragment;
                 return true;
             case R.id.examsFragment:
@@ -53,17 +51,17 @@ public final class TabSelectionListener implements BottomNavigationView.OnNaviga
             case R.id.exercisesFragment:
                 this.activity.getSupportFragmentManager().beginTransaction()
                         .hide(this.activity.currentFragment)
-                        .show(this.activity.profileFragment)
+                        .show(this.activity.exercisesFragment)
                         .commit();
-                this.activity.currentFragment = this.activity.profileFragment;
+                this.activity.currentFragment = this.activity.exercisesFragment;
                 this.activity.selectedTabId = R.id.exercisesFragment;
                 return true;
             case R.id.profileFragment:
                 this.activity.getSupportFragmentManager().beginTransaction()
                         .hide(this.activity.currentFragment)
-                        .show(this.activity.settingsFragment)
+                        .show(this.activity.profileFragment)
                         .commit();
-                this.activity.currentFragment = this.activity.settingsFragment;
+                this.activity.currentFragment = this.activity.profileFragment;
                 this.activity.selectedTabId = R.id.profileFragment;
                 return true;
             // An unknown item returns false, so the bar does not mark it selected and the shown

@@ -34,10 +34,10 @@ public final class TabBarActivity extends InjectingActivity {
     public AccountManager accountManager;
     public Fragment currentFragment;
     public Fragment examsFragment;
+    public Fragment exercisesFragment;
+    public Fragment learningFragment;
+    public Fragment gameStatsFragment;
     public Fragment profileFragment;
-    public Fragment gamesFragment;
-    public Fragment trophiesFragment;
-    public Fragment settingsFragment;
     public int selectedTabId;
     public WebContentBinding binding;
 
@@ -52,17 +52,17 @@ public final class TabBarActivity extends InjectingActivity {
             examsFragment = new ExamsFragment();
             getSupportFragmentManager().beginTransaction().add(R.id.contentLayout, examsFragment, "examsFragment").commit();
         }
-        // The game tab, which TabSelectionListener shows under gameStatsFragment as trophiesFragment.
-        trophiesFragment = getSupportFragmentManager().findFragmentByTag("gameStatsFragment");
-        if (trophiesFragment == null) {
-            trophiesFragment = new GameStatsFragment();
-            getSupportFragmentManager().beginTransaction().add(R.id.contentLayout, trophiesFragment, "gameStatsFragment")
-                    .hide(trophiesFragment).commit();
+        // The game tab, kept in the fragment manager under the tag gameStatsFragment.
+        gameStatsFragment = getSupportFragmentManager().findFragmentByTag("gameStatsFragment");
+        if (gameStatsFragment == null) {
+            gameStatsFragment = new GameStatsFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.contentLayout, gameStatsFragment, "gameStatsFragment")
+                    .hide(gameStatsFragment).commit();
         }
         // The other tabs as TabSelectionListener names them: exercises, learning and profile.
-        profileFragment = addHiddenTab("exercisesFragment", new ExercisesFragment());
-        gamesFragment = addHiddenTab("learningFragment", new LearningFragment());
-        settingsFragment = addHiddenTab("profileFragment", new ProfileFragment());
+        exercisesFragment = addHiddenTab("exercisesFragment", new ExercisesFragment());
+        learningFragment = addHiddenTab("learningFragment", new LearningFragment());
+        profileFragment = addHiddenTab("profileFragment", new ProfileFragment());
         currentFragment = examsFragment;
         selectedTabId = R.id.examsFragment;
         binding.navigationTab.setOnNavigationItemSelectedListener(new TabSelectionListener(this));
