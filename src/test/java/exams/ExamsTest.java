@@ -248,7 +248,7 @@ public class ExamsTest {
     private static String me() {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8089/v4/me").openConnection();
-            connection.setRequestProperty("Authorization", "Bearer " + account().pendingName);
+            connection.setRequestProperty("Authorization", "Bearer " + account().authToken);
             try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
                 return scanner.useDelimiter("\\A").next();
             }

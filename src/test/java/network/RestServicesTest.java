@@ -108,7 +108,7 @@ public class RestServicesTest {
         assertNotNull(user.getIdentifier());
         String token = AppPrefs.getPrefs().getString("UserToken", null);
         assertNotNull(token);
-        assertEquals(token, accountManager.pendingName);
+        assertEquals(token, accountManager.authToken);
     }
 
     @Test

@@ -40,7 +40,7 @@ public final class AccountManager {
      * The auth token the REST client sends with each request; loaded from preference "UserToken"
      * at start and set again after a device login.
      */
-    public String pendingName;
+    public String authToken;
     public final String userIdKey;
     public final UserDao userDao;
 

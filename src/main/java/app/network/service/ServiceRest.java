@@ -90,7 +90,7 @@ public final class ServiceRest {
                 connection.setRequestProperty("X-HTTP-Method-Override", "PATCH");
             }
             connection.setRequestProperty("Accept", "application/json");
-            String token = this.accountManager.pendingName;
+            String token = this.accountManager.authToken;
             if (token != null && token.length() > 0) {
                 connection.setRequestProperty("Authorization", "Bearer " + token);
             }

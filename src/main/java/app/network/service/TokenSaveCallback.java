@@ -30,7 +30,7 @@ public final class TokenSaveCallback extends Lambda implements Function1 {
                 DataService dataService = this.dataService;
                 // The in-memory copy is updated as well, because the fetch starts immediately
                 // after this.
-                dataService.baseAccountManager.pendingName = token;
+                dataService.baseAccountManager.authToken = token;
                 dataService.fetchUser(new UserRefreshCallback(this));
             } catch (Exception e) {
                 callback.invoke(null, e);

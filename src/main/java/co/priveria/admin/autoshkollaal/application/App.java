@@ -128,6 +128,6 @@ public final class App extends Application implements HasActivityInjector, HasAn
 
         // Read on every start, whether or not a user id was stored; stays null when no token is
         // saved.
-        accountManager.pendingName = AppPrefs.getPrefs().getString("UserToken", null);
+        accountManager.authToken = AppPrefs.getPrefs().getString("UserToken", null);
     }
 }
