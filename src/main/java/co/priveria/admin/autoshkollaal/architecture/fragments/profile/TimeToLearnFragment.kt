@@ -50,16 +50,15 @@ class TimeToLearnFragment : InjectingFragment(), View.OnClickListener {
     binding.timerPicker.hour = this.hourOfDay
     binding.timerPicker.minute = this.minuteOfDay
     for (item in this.selectedDays) {
-      // unselectDayButton paints a button in the accent colour with no stroke, which is the look
-      // of a selected day here.
+      // Each stored day starts out selected: accent colour, no stroke.
       when (item) {
-        "1" -> this.unselectDayButton(binding.buttonMonday)
-        "2" -> this.unselectDayButton(binding.buttonTuesday)
-        "3" -> this.unselectDayButton(binding.buttonWednesday)
-        "4" -> this.unselectDayButton(binding.buttonThursday)
-        "5" -> this.unselectDayButton(binding.buttonFriday)
-        "6" -> this.unselectDayButton(binding.buttonSaturday)
-        "7" -> this.unselectDayButton(binding.buttonSunday)
+        "1" -> this.selectDayButton(binding.buttonMonday)
+        "2" -> this.selectDayButton(binding.buttonTuesday)
+        "3" -> this.selectDayButton(binding.buttonWednesday)
+        "4" -> this.selectDayButton(binding.buttonThursday)
+        "5" -> this.selectDayButton(binding.buttonFriday)
+        "6" -> this.selectDayButton(binding.buttonSaturday)
+        "7" -> this.selectDayButton(binding.buttonSunday)
       }
     }
     // Listeners are attached through inject, after the buttons reflect the incoming selection.
@@ -118,7 +117,7 @@ class TimeToLearnFragment : InjectingFragment(), View.OnClickListener {
         R.color.cardDefaultColor
       )
     } else {
-      this.unselectDayButton(button)
+      this.selectDayButton(button)
     }
     // The button tag must be the day number string so it matches the entries of selectedDays.
     if (!this.selectedDays.contains(button.tag.toString())) {
@@ -128,7 +127,7 @@ class TimeToLearnFragment : InjectingFragment(), View.OnClickListener {
     }
   }
 
-  private fun unselectDayButton(button: MaterialButton) {
+  private fun selectDayButton(button: MaterialButton) {
     button.strokeWidth = 0
     button.backgroundTintList = ContextCompat.getColorStateList(
       this.requireContext(),
