@@ -105,7 +105,6 @@ public final class AccountManager {
         // The identifier is written without waiting for the insert job. apply() commits to memory
         // now and to disk asynchronously.
         String identifier = user.getIdentifier();
-        AppPrefs appPrefs = AppPrefs.INSTANCE;
         AppPrefs.getPrefs().edit().putString(userIdKey, identifier).apply();
     }
 
@@ -162,7 +161,6 @@ public final class AccountManager {
         }
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveJob(null));
         String identifier = user.getIdentifier();
-        AppPrefs appPrefs = AppPrefs.INSTANCE;
         // The identifier is stored even though the update job may still be running.
         AppPrefs.getPrefs().edit().putString(userIdKey, identifier).apply();
     }

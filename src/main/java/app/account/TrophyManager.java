@@ -92,7 +92,6 @@ public final class TrophyManager {
                 intent.putExtra(IntentExtra.TROPHY_MODEL.name(), trophy.toString());
                 intent.putExtra(IntentExtra.TROPHY_IS_WINING.name(), true);
                 intent.putExtra(IntentExtra.TROPHY_IS_COLLECTED.name(), trophy.isCollected());
-                AppPrefs appPrefs = AppPrefs.INSTANCE;
                 if (AppPrefs.isVibrationEnabled()) {
                     Object systemService = App.getBaseAppContext().getSystemService("vibrator");
                     Vibrator vibrator = (Vibrator) systemService;

@@ -48,7 +48,6 @@ public final class ExamInstructionsFragment extends InjectingFragment {
         binding.startExamButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AppPrefs appPrefs = AppPrefs.INSTANCE;
                 // Records that the instructions were seen so this flag can be checked later; apply
                 // writes asynchronously.
                 AppPrefs.getPrefs().edit().putBoolean("hasSeenExamInstructions", true).apply();

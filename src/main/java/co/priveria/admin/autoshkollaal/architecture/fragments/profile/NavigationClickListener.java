@@ -32,7 +32,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                AppPrefs appPrefs = AppPrefs.INSTANCE;
                 // Opens only when both reminders and repeat are on; the repeat default of true
                 // matches NotificationsFragment. The current days, hour and minute are passed
                 // along.

@@ -122,13 +122,11 @@ public final class NotificationsFragment extends InjectingFragment {
      * parseInt throw.
      */
     public final void scheduleNotifications() {
-        AppPrefs appPrefs = AppPrefs.INSTANCE;
         Gson gson = new Gson();
         String selectedDays = AppPrefs.getSelectedDays();
         Object days = gson.fromJson(selectedDays, ArrayList.class);
         for (String day : (Iterable<String>) days) {
             int parseInt = Integer.parseInt(day);
-            AppPrefs appPrefs2 = AppPrefs.INSTANCE;
             AlarmScheduler.scheduleAlarm(parseInt, AppPrefs.getHourOfDay(), AppPrefs.getMinuteOfDay());
         }
     }

@@ -34,21 +34,17 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     SettingsBaseBinding settingsBaseBinding = notificationsFragment.binding;
                     SwitchCompat switchCompat = settingsBaseBinding.repeatSwitch;
                     switchCompat.setChecked(false);
-                    AlarmScheduler alarmScheduler = AlarmScheduler.INSTANCE;
                     AlarmScheduler.cancelAllAlarms();
                 } else {
                     notificationsFragment.scheduleNotifications();
                 }
-                AppPrefs appPrefs = AppPrefs.INSTANCE;
                 AppPrefs.getPrefs().edit().putBoolean("userNotification", z).apply();
                 return;
             case 1:
-                AppPrefs appPrefs2 = AppPrefs.INSTANCE;
                 AppPrefs.getPrefs().edit().putBoolean(str, z).apply();
                 // Turning repeat on schedules only while reminders are on; otherwise the pref is
                 // stored and nothing is scheduled.
                 if (!z) {
-                    AlarmScheduler alarmScheduler2 = AlarmScheduler.INSTANCE;
                     AlarmScheduler.cancelAllAlarms();
                     return;
                 } else if (AppPrefs.isNotificationEnabled()) {

@@ -13,7 +13,6 @@ public final class VibrationSwitchListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        AppPrefs appPrefs = AppPrefs.INSTANCE;
         AppPrefs.getPrefs().edit().putBoolean("vibration", z).apply();
     }
 }

@@ -73,7 +73,6 @@ public final class VibrationsFragment extends InjectingFragment {
         }
         SettingsBinding2 settingsBinding23 = this.binding;
         SwitchCompat switchCompat = settingsBinding23.switchMain;
-        AppPrefs appPrefs = AppPrefs.INSTANCE;
         // Shows the stored vibration setting when the screen opens.
         switchCompat.setChecked(AppPrefs.isVibrationEnabled());
         inject();

@@ -27,7 +27,6 @@ public final class ButtonClickListener implements View.OnClickListener {
             if (i != 1) {
                 throw null;
             } else if (((IntroductionFragment) this.$owner).currentPage + 1 == ((IntroductionFragment) this.$owner).pages.size()) {
-                AppPrefs appPrefs = AppPrefs.INSTANCE;
                 AppPrefs.getPrefs().edit().putBoolean("hasSeenIntro", true).apply();
                 Intent intent = new Intent(((IntroductionFragment) this.$owner).getContext(), TabBarActivity.class);
                 ((IntroductionFragment) this.$owner).startActivity(intent);

@@ -98,7 +98,6 @@ public final class StartFragment extends InjectingFragment {
                         // Millisecond timings alternating off and on: start at once, then two 50
                         // ms pulses 100 ms apart. The -1 repeat index means play once.
                         long[] pattern = {0, 50, 100, 50, 100};
-                        AppPrefs appPrefs = AppPrefs.INSTANCE;
                         if (AppPrefs.isVibrationEnabled()) {
                             Object systemService = App.getBaseAppContext().getSystemService("vibrator");
                             // API 26 and later take a VibrationEffect. Older versions use the
@@ -150,7 +149,6 @@ public final class StartFragment extends InjectingFragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            AppPrefs appPrefs = AppPrefs.INSTANCE;
                             SharedPreferences prefs = AppPrefs.getPrefs();
                             // A missing notification token becomes an empty string, so the "token"
                             // entry is never null.
@@ -206,7 +204,6 @@ public final class StartFragment extends InjectingFragment {
                             Button button2 = StartFragment.this.binding.buttonNext;
                             Intrinsics.checkNotNullExpressionValue(button2, "binding.buttonNext");
                             button2.setText("Vazhdo");
-                            AppPrefs appPrefs = AppPrefs.INSTANCE;
                             if (AppPrefs.isVibrationEnabled()) {
                                 Object systemService = App.getBaseAppContext().getSystemService("vibrator");
                                 if (Build.VERSION.SDK_INT >= 26) {
@@ -252,7 +249,6 @@ public final class StartFragment extends InjectingFragment {
     @Override
     public void onSetup() {
         startLoginFlow();
-        AppPrefs appPrefs = AppPrefs.INSTANCE;
         SharedPreferences prefs = AppPrefs.getPrefs();
         boolean hasTrophies = false;
         if (!prefs.getBoolean("generateTrophies", false)) {
@@ -271,7 +267,6 @@ public final class StartFragment extends InjectingFragment {
                     hasTrophies = true;
                 }
                 if (hasTrophies) {
-                    AppPrefs appPreferences2 = AppPrefs.INSTANCE;
                     AppPrefs.getPrefs().edit().putBoolean("generateTrophies", true).apply();
                     return;
                 }
@@ -298,7 +293,6 @@ public final class StartFragment extends InjectingFragment {
         Intrinsics.checkNotNullExpressionValue(button, "binding.buttonNext");
         AppGlobals.invisibleView(button);
         this.binding.buttonNext.setEnabled(false);
-        AppPrefs appPrefs = AppPrefs.INSTANCE;
         // Any stored token counts, even an empty one. Only an absent token (null) leads to the
         // device login.
         if (AppPrefs.getPrefs().getString("UserToken", null) != null) {
@@ -355,7 +349,6 @@ public final class StartFragment extends InjectingFragment {
                     }
                     return;
                 }
-                AppPrefs appPrefs = AppPrefs.INSTANCE;
                 AppPrefs.setDataVersion(0);
                 StartFragment.this.startLoginFlow();
             }
