@@ -307,19 +307,13 @@ public final class RegisterActivity extends InjectingActivity {
                 WebView webView = formBinding.webView;
                 WebSettings settings = webView.getSettings();
                 settings.setLoadWithOverviewMode(true);
-                settings = webView.getSettings();
                 settings.setUseWideViewPort(true);
-                settings = webView.getSettings();
                 settings.setPluginState(WebSettings.PluginState.ON);
                 webView.setWebChromeClient(new WebChromeClient());
-                // 33554432 is SCROLLBARS_OUTSIDE_OVERLAY.
-                webView.setScrollBarStyle(33554432);
-                settings = webView.getSettings();
+                webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
                 settings.setJavaScriptCanOpenWindowsAutomatically(true);
-                settings = webView.getSettings();
                 settings.setJavaScriptEnabled(true);
                 webView.getSettings().setAppCacheEnabled(true);
-                settings = webView.getSettings();
                 settings.setDomStorageEnabled(true);
                 webView.setWebViewClient(new AdWebViewClient(this));
                 webView.loadUrl("https://partner.example/ro?s=app");

@@ -194,7 +194,7 @@ public final class ExamFragment extends InjectingFragment {
                 webView.getSettings().setUseWideViewPort(true);
                 webView.getSettings().setPluginState(WebSettings.PluginState.ON);
                 webView.setWebChromeClient(new WebChromeClient());
-                webView.setScrollBarStyle(33554432);
+                webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
                 webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.getSettings().setAppCacheEnabled(true);

@@ -63,19 +63,14 @@ public final class ReportFragment extends InjectingFragment {
                         WebView webView = messageWebBaseBinding.webView;
                         WebSettings settings = webView.getSettings();
                         settings.setLoadWithOverviewMode(true);
-                        WebSettings settings2 = webView.getSettings();
-                        settings2.setUseWideViewPort(true);
-                        WebSettings settings3 = webView.getSettings();
-                        settings3.setPluginState(WebSettings.PluginState.ON);
+                        settings.setUseWideViewPort(true);
+                        settings.setPluginState(WebSettings.PluginState.ON);
                         webView.setWebChromeClient(new WebChromeClient());
-                        webView.setScrollBarStyle(33554432);
-                        WebSettings settings4 = webView.getSettings();
-                        settings4.setJavaScriptCanOpenWindowsAutomatically(true);
-                        WebSettings settings5 = webView.getSettings();
-                        settings5.setJavaScriptEnabled(true);
+                        webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
+                        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+                        settings.setJavaScriptEnabled(true);
                         webView.getSettings().setAppCacheEnabled(true);
-                        WebSettings settings6 = webView.getSettings();
-                        settings6.setDomStorageEnabled(true);
+                        settings.setDomStorageEnabled(true);
                         webView.setWebViewClient(new AdWebViewClient(fragmentActivity2));
                         webView.loadUrl(str);
                     } else {

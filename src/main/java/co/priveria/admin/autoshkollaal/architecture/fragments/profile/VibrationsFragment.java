@@ -50,19 +50,14 @@ public final class VibrationsFragment extends InjectingFragment {
                 WebSettings settings = webView.getSettings();
                 // Settings go in before loadUrl so the first banner load already uses them.
                 settings.setLoadWithOverviewMode(true);
-                WebSettings settings2 = webView.getSettings();
-                settings2.setUseWideViewPort(true);
-                WebSettings settings3 = webView.getSettings();
-                settings3.setPluginState(WebSettings.PluginState.ON);
+                settings.setUseWideViewPort(true);
+                settings.setPluginState(WebSettings.PluginState.ON);
                 webView.setWebChromeClient(new WebChromeClient());
-                webView.setScrollBarStyle(33554432);
-                WebSettings settings4 = webView.getSettings();
-                settings4.setJavaScriptCanOpenWindowsAutomatically(true);
-                WebSettings settings5 = webView.getSettings();
-                settings5.setJavaScriptEnabled(true);
+                webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
+                settings.setJavaScriptCanOpenWindowsAutomatically(true);
+                settings.setJavaScriptEnabled(true);
                 webView.getSettings().setAppCacheEnabled(true);
-                WebSettings settings6 = webView.getSettings();
-                settings6.setDomStorageEnabled(true);
+                settings.setDomStorageEnabled(true);
                 webView.setWebViewClient(new AdWebViewClient(activity));
                 webView.loadUrl(str);
             } else {
