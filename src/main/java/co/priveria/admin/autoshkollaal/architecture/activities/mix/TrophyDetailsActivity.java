@@ -67,10 +67,8 @@ public final class TrophyDetailsActivity extends Activity {
                 }
 
                 trophyDate.setText(dateText);
-                trophyDate = (TextView) this.findCachedView(R.id.trophyDate);
-                // 8 and 0 are View.GONE and View.VISIBLE, so the date appears only for collected
-                // trophies.
-                trophyDate.setVisibility(!isCollected ? 8 : 0);
+                // The date appears only for collected trophies.
+                trophyDate.setVisibility(!isCollected ? View.GONE : View.VISIBLE);
 
 
                 TextView trophyEmoji = (TextView) this.findCachedView(R.id.trophyEmoji);
@@ -79,10 +77,8 @@ public final class TrophyDetailsActivity extends Activity {
 
                 // Uncollected trophies show a lock instead of their emoji
                 if (isCollected) {
-                    trophyEmoji = (TextView) this.findCachedView(R.id.trophyEmoji);
                     trophyEmoji.setText(trophy.getEmoji());
                 } else {
-                    trophyEmoji = (TextView) this.findCachedView(R.id.trophyEmoji);
                     trophyEmoji.setText("\ud83d\udd12");
                 }
             }

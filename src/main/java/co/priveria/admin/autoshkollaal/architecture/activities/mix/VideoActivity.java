@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -31,8 +32,8 @@ public final class VideoActivity extends YouTubeBaseActivity implements YouTubeP
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_video);
         // Draw the status bar background instead of a translucent status bar
-        this.getWindow().addFlags(Integer.MIN_VALUE);
-        this.getWindow().clearFlags(67108864);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         Window win = this.getWindow();
         win.setStatusBarColor(ContextCompat.getColor(this, android.R.color.black));
         try {

@@ -71,7 +71,7 @@ public final class RegisterActivity extends InjectingActivity {
                 if (exception != null) {
                     Button button = RegisterActivity.this.getBinding().button;
                     button.setEnabled(true);
-                    Toast.makeText(RegisterActivity.this, exception.getLocalizedMessage(), 0).show();
+                    Toast.makeText(RegisterActivity.this, exception.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -151,7 +151,7 @@ public final class RegisterActivity extends InjectingActivity {
 
                 boolean valid;
                 if (message.length() > 0) {
-                    Toast.makeText(activity, message, 0).show();
+                    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                     valid = false;
                 } else {
                     valid = true;
@@ -274,8 +274,7 @@ public final class RegisterActivity extends InjectingActivity {
                     // refreshes.
                     org.greenrobot.eventbus.EventBus.getDefault().post(EventType.RELOAD_PROFILE);
                     Intent data = new Intent();
-                    // -1 is RESULT_OK.
-                    RegisterActivity.this.setResult(-1, data);
+                    RegisterActivity.this.setResult(RESULT_OK, data);
                     RegisterActivity.this.finish();
                 }
             }

@@ -134,7 +134,7 @@ public final class ExamFragment extends InjectingFragment {
                     exam.setDuration((int) (((long) 2400) - TimeUnit.MILLISECONDS.toSeconds(this.durationMillis)));
                     // Only navigates while the current destination is examFragment, so a second
                     // submit after navigation does nothing.
-                    if (AppGlobals.isCurrentDestination(NavHostFragment.findNavController(this), (int) R.id.examFragment)) {
+                    if (AppGlobals.isCurrentDestination(NavHostFragment.findNavController(this), R.id.examFragment)) {
                         NavController findNavController = NavHostFragment.findNavController(this);
                         String examJson = exam.toString();
                         boolean random = this.isRandom;
@@ -322,9 +322,9 @@ public final class ExamFragment extends InjectingFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // 10001 matches the register request in submitExam; -1 is Activity.RESULT_OK, so
-        // submission resumes only after successful registration.
-        if (requestCode == 10001 && resultCode == -1) {
+        // 10001 matches the register request in submitExam, so submission resumes only after
+        // successful registration.
+        if (requestCode == 10001 && resultCode == Activity.RESULT_OK) {
             submitExam();
         }
     }

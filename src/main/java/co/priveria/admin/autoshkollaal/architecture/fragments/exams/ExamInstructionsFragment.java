@@ -54,9 +54,8 @@ public final class ExamInstructionsFragment extends InjectingFragment {
                 Intent intent = new Intent();
                 Activity resultActivity = ExamInstructionsFragment.this.getActivity();
                 if (resultActivity != null) {
-                    // -1 is Activity.RESULT_OK, which tells the caller the user chose to start the
-                    // exam.
-                    resultActivity.setResult(-1, intent);
+                    // Tells the caller the user chose to start the exam.
+                    resultActivity.setResult(Activity.RESULT_OK, intent);
                 }
                 Activity finishActivity = ExamInstructionsFragment.this.getActivity();
                 if (finishActivity != null) {

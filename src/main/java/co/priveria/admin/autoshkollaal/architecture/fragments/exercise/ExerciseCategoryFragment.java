@@ -212,12 +212,11 @@ public final class ExerciseCategoryFragment extends InjectingFragment {
          ViewGroup layout = binding.layoutUnanswered;
          Intrinsics.checkNotNullExpressionValue(layout, "binding.layoutUnanswered");
          int visibility;
-         // 8 is View.GONE and 0 is View.VISIBLE. An empty list removes its row from the layout
-         // instead of only hiding it.
+         // An empty list removes its row from the layout instead of only hiding it.
          if(this.unansweredQuestions.isEmpty()) {
-            visibility = 8;
+            visibility = View.GONE;
          } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
          }
 
          layout.setVisibility(visibility);
@@ -247,9 +246,9 @@ public final class ExerciseCategoryFragment extends InjectingFragment {
          layout = binding.layoutWrong;
          Intrinsics.checkNotNullExpressionValue(layout, "binding.layoutWrong");
          if(this.wrongQuestions.isEmpty()) {
-            visibility = 8;
+            visibility = View.GONE;
          } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
          }
 
          layout.setVisibility(visibility);
@@ -276,9 +275,9 @@ public final class ExerciseCategoryFragment extends InjectingFragment {
          layout = binding.layoutCorrect;
          Intrinsics.checkNotNullExpressionValue(layout, "binding.layoutCorrect");
          if(this.correctQuestions.isEmpty()) {
-            visibility = 8;
+            visibility = View.GONE;
          } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
          }
 
          layout.setVisibility(visibility);

@@ -114,7 +114,7 @@ public final class ReportFragment extends InjectingFragment {
                 if ((Boolean) o != null) {
                     Button button = ReportFragment.this.getBinding().button;
                     button.setEnabled(true);
-                    Toast.makeText(ReportFragment.this.getContext(), "Problemi juaj u raportua. Ju faleminderit.", 0)
+                    Toast.makeText(ReportFragment.this.getContext(), "Problemi juaj u raportua. Ju faleminderit.", Toast.LENGTH_SHORT)
                             .show();
                     Activity activity = ReportFragment.this.getActivity();
                     if (activity != null) {
@@ -145,7 +145,7 @@ public final class ReportFragment extends InjectingFragment {
                 if (exception != null) {
                     Button button = ReportFragment.this.getBinding().button;
                     button.setEnabled(true);
-                    Toast.makeText(ReportFragment.this.getContext(), exception.getLocalizedMessage(), 0).show();
+                    Toast.makeText(ReportFragment.this.getContext(), exception.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -112,9 +112,9 @@ public final class IntroductionFragment extends InjectingFragment {
                     if (abstractQuizPagerBinding != null) {
                         ImageButton imageButton = abstractQuizPagerBinding.buttonBack;
                         Intrinsics.checkNotNullExpressionValue(imageButton, "binding.buttonBack");
-                        // 4 is View.INVISIBLE and 0 is View.VISIBLE. On the first page the back
-                        // button is hidden but keeps its space, so the layout does not shift.
-                        imageButton.setVisibility(introductionFragment2.currentPage == 0 ? 4 : 0);
+                        // On the first page the back button is hidden but keeps its space, so the
+                        // layout does not shift.
+                        imageButton.setVisibility(introductionFragment2.currentPage == 0 ? View.INVISIBLE : View.VISIBLE);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
