@@ -1,6 +1,7 @@
 package app.account;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.VibrationEffect;
@@ -93,14 +94,12 @@ public final class TrophyManager {
                 intent.putExtra(IntentExtra.TROPHY_IS_WINING.name(), true);
                 intent.putExtra(IntentExtra.TROPHY_IS_COLLECTED.name(), trophy.isCollected());
                 if (AppPrefs.isVibrationEnabled()) {
-                    Object systemService = App.getBaseAppContext().getSystemService("vibrator");
-                    Vibrator vibrator = (Vibrator) systemService;
+                    Vibrator vibrator = (Vibrator) App.getBaseAppContext().getSystemService(Context.VIBRATOR_SERVICE);
                     // VibrationEffect exists from API 26; older devices use the deprecated
-                    // millisecond overload. Both vibrate for 100 ms, and -1 picks the default
-                    // amplitude.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    // millisecond overload. Both vibrate for 100 ms at the default amplitude.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         if (vibrator != null) {
-                            vibrator.vibrate(VibrationEffect.createOneShot(100, -1));
+                            vibrator.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE));
                         }
                     } else if (vibrator != null) {
                         vibrator.vibrate(100);

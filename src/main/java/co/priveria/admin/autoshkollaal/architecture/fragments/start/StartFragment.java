@@ -1,5 +1,6 @@
 package co.priveria.admin.autoshkollaal.architecture.fragments.start;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -99,13 +100,13 @@ public final class StartFragment extends InjectingFragment {
                         // ms pulses 100 ms apart. The -1 repeat index means play once.
                         long[] pattern = {0, 50, 100, 50, 100};
                         if (AppPrefs.isVibrationEnabled()) {
-                            Object systemService = App.getBaseAppContext().getSystemService("vibrator");
+                            Object systemService = App.getBaseAppContext().getSystemService(Context.VIBRATOR_SERVICE);
                             // API 26 and later take a VibrationEffect. Older versions use the
                             // long[] overload with the same pattern.
-                            if (Build.VERSION.SDK_INT >= 26) {
-                                VibrationEffect createWaveform = VibrationEffect.createWaveform(pattern, -1);
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                VibrationEffect effect = VibrationEffect.createWaveform(pattern, -1);
                                 if (systemService != null) {
-                                    ((Vibrator) systemService).vibrate(createWaveform);
+                                    ((Vibrator) systemService).vibrate(effect);
                                 }
                             } else if (systemService != null) {
                                 ((Vibrator) systemService).vibrate(pattern, -1);
@@ -205,13 +206,12 @@ public final class StartFragment extends InjectingFragment {
                             Intrinsics.checkNotNullExpressionValue(button2, "binding.buttonNext");
                             button2.setText("Vazhdo");
                             if (AppPrefs.isVibrationEnabled()) {
-                                Object systemService = App.getBaseAppContext().getSystemService("vibrator");
-                                if (Build.VERSION.SDK_INT >= 26) {
-                                    // A 100 ms single pulse; -1 is
-                                    // VibrationEffect.DEFAULT_AMPLITUDE.
-                                    VibrationEffect createOneShot = VibrationEffect.createOneShot(100, -1);
+                                Object systemService = App.getBaseAppContext().getSystemService(Context.VIBRATOR_SERVICE);
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                    // A 100 ms single pulse.
+                                    VibrationEffect effect = VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE);
                                     if (systemService != null) {
-                                        ((Vibrator) systemService).vibrate(createOneShot);
+                                        ((Vibrator) systemService).vibrate(effect);
                                     }
                                 } else if (systemService != null) {
                                     ((Vibrator) systemService).vibrate(100);
