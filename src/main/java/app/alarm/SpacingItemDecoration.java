@@ -12,9 +12,9 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public int spanMode;
     public final int spacing;
 
-    public SpacingItemDecoration(int i2, int i3) {
-        this.spacing = i2;
-        this.spanMode = i3;
+    public SpacingItemDecoration(int spacing, int spanMode) {
+        this.spacing = spacing;
+        this.spanMode = spanMode;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
@@ -33,12 +33,11 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         if (this.spanMode == -1) {
             this.spanMode = layoutManager instanceof GridLayoutManager ? 2 : !layoutManager.canScrollHorizontally() ? 1 : 0;
         }
-        int i3 = this.spanMode;
-        int i4 = 0;
-        if (i3 != 0) {
-            if (i3 != 1) {
-                if (i3 != 2) {
-                    if (i3 != 3) {
+        int bottom = 0;
+        if (this.spanMode != 0) {
+            if (this.spanMode != 1) {
+                if (this.spanMode != 2) {
+                    if (this.spanMode != 3) {
                         return;
                     }
                     rect.right = this.spacing;
@@ -49,33 +48,30 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                         return;
                     }
                     int spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
-                    double d2 = ((double) itemCount) / ((double) spanCount);
-                    if (Double.isNaN(d2)) {
+                    double rows = ((double) itemCount) / ((double) spanCount);
+                    if (Double.isNaN(rows)) {
                         throw new IllegalArgumentException("Cannot round NaN value.".toString());
                     }
-                    int i5 = d2 > 2.147483647E9d ? Integer.MAX_VALUE : d2 < -2.147483648E9d ? Integer.MIN_VALUE : (int) Math.ceil(d2);
-                    int i6 = this.spacing;
-                    rect.left = i6;
-                    rect.right = adapterPosition % spanCount == spanCount + -1 ? i6 : 0;
-                    rect.top = i6;
-                    if (adapterPosition / spanCount == i5 + -1) {
-                        i4 = i6;
+                    int rowCount = rows > 2.147483647E9d ? Integer.MAX_VALUE : rows < -2.147483648E9d ? Integer.MIN_VALUE : (int) Math.ceil(rows);
+                    rect.left = this.spacing;
+                    rect.right = adapterPosition % spanCount == spanCount + -1 ? this.spacing : 0;
+                    rect.top = this.spacing;
+                    if (adapterPosition / spanCount == rowCount + -1) {
+                        bottom = this.spacing;
                     }
                 }
             } else {
                 rect.left = 0;
                 rect.right = 0;
-                int i7 = this.spacing;
-                rect.top = i7;
+                rect.top = this.spacing;
                 if (adapterPosition == itemCount - 1) {
-                    i4 = i7;
+                    bottom = this.spacing;
                 }
             }
-            rect.bottom = i4;
+            rect.bottom = bottom;
         } else {
-            int i8 = this.spacing;
-            rect.left = i8;
-            rect.right = adapterPosition == itemCount - 1 ? i8 : 0;
+            rect.left = this.spacing;
+            rect.right = adapterPosition == itemCount - 1 ? this.spacing : 0;
         }
     }
 }
