@@ -17,44 +17,41 @@ import kotlin.jvm.internal.Intrinsics;
  * throws on click. owner must be an IntroductionFragment.
  */
 public final class ButtonClickListener implements View.OnClickListener {
-    public final Object $owner;
-    public final int $type;
+    public final IntroductionFragment owner;
+    public final int type;
 
     @Override // android.view.View.OnClickListener
-    public final void onClick(View it2) {
-        int i = this.$type;
-        if (i != 0) {
-            if (i != 1) {
+    public final void onClick(View view) {
+        if (this.type != 0) {
+            if (this.type != 1) {
                 throw null;
-            } else if (((IntroductionFragment) this.$owner).currentPage + 1 == ((IntroductionFragment) this.$owner).pages.size()) {
+            } else if (this.owner.currentPage + 1 == this.owner.pages.size()) {
                 AppPrefs.getPrefs().edit().putBoolean("hasSeenIntro", true).apply();
-                Intent intent = new Intent(((IntroductionFragment) this.$owner).getContext(), TabBarActivity.class);
-                ((IntroductionFragment) this.$owner).startActivity(intent);
-                Activity activity = ((IntroductionFragment) this.$owner).getActivity();
+                Intent intent = new Intent(this.owner.getContext(), TabBarActivity.class);
+                this.owner.startActivity(intent);
+                Activity activity = this.owner.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }
             } else {
-                IntroductionFragment introductionFragment = (IntroductionFragment) this.$owner;
                 // currentPage is advanced before setCurrentItem. onPageSelected then writes the
                 // same value back.
-                introductionFragment.currentPage = introductionFragment.currentPage + 1;
-                ViewPager2 viewPager = ((IntroductionFragment) this.$owner).getBinding().viewPager;
+                this.owner.currentPage = this.owner.currentPage + 1;
+                ViewPager2 viewPager = this.owner.getBinding().viewPager;
                 Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
-                viewPager.setCurrentItem(((IntroductionFragment) this.$owner).currentPage);
+                viewPager.setCurrentItem(this.owner.currentPage);
             }
         } else {
-            IntroductionFragment introductionFragment2 = (IntroductionFragment) this.$owner;
             // Back stops at page 0 instead of going negative.
-            introductionFragment2.currentPage = introductionFragment2.currentPage != 0 ? ((IntroductionFragment) this.$owner).currentPage - 1 : ((IntroductionFragment) this.$owner).currentPage;
-            ViewPager2 viewPager2 = ((IntroductionFragment) this.$owner).getBinding().viewPager;
-            Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
-            viewPager2.setCurrentItem(((IntroductionFragment) this.$owner).currentPage);
+            this.owner.currentPage = this.owner.currentPage != 0 ? this.owner.currentPage - 1 : this.owner.currentPage;
+            ViewPager2 viewPager = this.owner.getBinding().viewPager;
+            Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
+            viewPager.setCurrentItem(this.owner.currentPage);
         }
     }
 
-    public ButtonClickListener(int i, Object obj) {
-        this.$type = i;
-        this.$owner = obj;
+    public ButtonClickListener(int type, IntroductionFragment owner) {
+        this.type = type;
+        this.owner = owner;
     }
 }
