@@ -16,9 +16,9 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final int id;
     public final Object receiver;
 
-    public NavigationClickListener(int i, Object obj) {
-        this.id = i;
-        this.receiver = obj;
+    public NavigationClickListener(int id, Object receiver) {
+        this.id = id;
+        this.receiver = receiver;
     }
 
     @Override

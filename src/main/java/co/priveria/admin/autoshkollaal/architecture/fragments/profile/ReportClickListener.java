@@ -32,9 +32,9 @@ public final class ReportClickListener implements View.OnClickListener {
     public final int id;
     public final Object receiver;
 
-    public ReportClickListener(int i, Object obj) {
-        this.id = i;
-        this.receiver = obj;
+    public ReportClickListener(int id, Object receiver) {
+        this.id = id;
+        this.receiver = receiver;
     }
 
     @Override

@@ -16,21 +16,20 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
     public final int id;
     public final Object receiver;
 
-    public SwitchCheckedListener(int i, Object obj) {
-        this.id = i;
-        this.receiver = obj;
+    public SwitchCheckedListener(int id, Object receiver) {
+        this.id = id;
+        this.receiver = receiver;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        String str = "specialUserNotification";
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.id) {
             case 0:
                 NotificationsFragment notificationsFragment = (NotificationsFragment) this.receiver;
                 // Turning the master switch off also unchecks the repeat switch. If that switch
                 // has its listener, case 1 then stores false under specialUserNotification and
                 // cancels alarms again.
-                if (!z) {
+                if (!isChecked) {
                     SettingsBaseBinding settingsBaseBinding = notificationsFragment.binding;
                     SwitchCompat switchCompat = settingsBaseBinding.repeatSwitch;
                     switchCompat.setChecked(false);
@@ -38,13 +37,13 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 } else {
                     notificationsFragment.scheduleNotifications();
                 }
-                AppPrefs.getPrefs().edit().putBoolean("userNotification", z).apply();
+                AppPrefs.getPrefs().edit().putBoolean("userNotification", isChecked).apply();
                 return;
             case 1:
-                AppPrefs.getPrefs().edit().putBoolean(str, z).apply();
+                AppPrefs.getPrefs().edit().putBoolean("specialUserNotification", isChecked).apply();
                 // Turning repeat on schedules only while reminders are on; otherwise the pref is
                 // stored and nothing is scheduled.
-                if (!z) {
+                if (!isChecked) {
                     AlarmScheduler.cancelAllAlarms();
                     return;
                 } else if (AppPrefs.isNotificationEnabled()) {

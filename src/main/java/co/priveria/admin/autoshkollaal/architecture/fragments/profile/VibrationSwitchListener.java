@@ -12,7 +12,7 @@ public final class VibrationSwitchListener implements CompoundButton.OnCheckedCh
     public static final VibrationSwitchListener INSTANCE = new VibrationSwitchListener();
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        AppPrefs.getPrefs().edit().putBoolean("vibration", z).apply();
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        AppPrefs.getPrefs().edit().putBoolean("vibration", isChecked).apply();
     }
 }
