@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 public final class CallbackClickListener implements DialogInterface.OnClickListener {
     public final Function0 callback;
 
-    public CallbackClickListener(Function0 function0) {
-        this.callback = function0;
+    public CallbackClickListener(Function0 callback) {
+        this.callback = callback;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i2) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         if (dialogInterface != null) {
             dialogInterface.dismiss();
         }

@@ -6,7 +6,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public static final DialogClickListener INSTANCE = new DialogClickListener();
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i2) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         if (dialogInterface != null) {
             dialogInterface.dismiss();
         }

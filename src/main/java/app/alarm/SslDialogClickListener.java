@@ -15,11 +15,10 @@ public final class SslDialogClickListener implements DialogInterface.OnClickList
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i2) {
-        int i3 = this.buttonIndex;
-        if (i3 == 0) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        if (this.buttonIndex == 0) {
             ((SslErrorHandler) this.handler).proceed();
-        } else if (i3 == 1) {
+        } else if (this.buttonIndex == 1) {
             ((SslErrorHandler) this.handler).cancel();
         } else {
             throw null;

@@ -15,21 +15,21 @@ import java.util.Iterator;
 public final class TimeFormatter {
     public static final String formatDuration(int duration) {
         Triple triple = new Triple(Integer.valueOf(duration / 3600), Integer.valueOf((duration % 3600) / 60), Integer.valueOf((duration % 3600) % 60));
-        int intValue4 = ((Number) triple.getFirst()).intValue();
-        int intValue5 = ((Number) triple.getSecond()).intValue();
-        int intValue6 = ((Number) triple.getThird()).intValue();
+        int hours = ((Number) triple.getFirst()).intValue();
+        int minutes = ((Number) triple.getSecond()).intValue();
+        int seconds = ((Number) triple.getThird()).intValue();
         String format;
-        if (intValue4 > 0) {
-            format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(intValue4), Integer.valueOf(intValue5), Integer.valueOf(intValue6)}, 3));
+        if (hours > 0) {
+            format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds)}, 3));
         } else {
-            format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(intValue5), Integer.valueOf(intValue6)}, 2));
+            format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(seconds)}, 2));
         }
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         return format;
     }
 
-    public static final String randomAlphanumeric(int i2) {
-        Iterable<Integer> range = new IntRange(1, i2);
+    public static final String randomAlphanumeric(int length) {
+        Iterable<Integer> range = new IntRange(1, length);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator<Integer> it = range.iterator();
         while (it.hasNext()) {
@@ -44,9 +44,9 @@ public final class TimeFormatter {
         Intrinsics.checkNotNullParameter("", "postfix");
         Intrinsics.checkNotNullParameter("...", "truncated");
         sb.append((CharSequence) "");
-        int i3 = 0;
+        int count = 0;
         for (Object element : arrayList) {
-            if (++i3 > 1) {
+            if (++count > 1) {
                 sb.append((CharSequence) "");
             }
             if (element == null || element instanceof CharSequence) {
