@@ -45,13 +45,13 @@ public final class TrophyManager {
         return trophies;
     }
 
-    public static void collectTrophy$default(TrophyManager trophyManager, Activity activity, TrophyType trophyType, Date date, boolean z, int i2) {
+    public static void collectTrophy$default(TrophyManager trophyManager, Activity activity, TrophyType trophyType, Date date, boolean isWinning, int mask) {
         // Bit 8 of the mask means isWinning was omitted, so it defaults to true.
-        if ((i2 & 8) != 0) {
-            z = true;
+        if ((mask & 8) != 0) {
+            isWinning = true;
         }
         // Bit 4 means the date was omitted, so the current time is used.
-        trophyManager.collectTrophy(activity, trophyType, (i2 & 4) != 0 ? null : date, z);
+        trophyManager.collectTrophy(activity, trophyType, (mask & 4) != 0 ? null : date, isWinning);
     }
 
     public final void collectTrophy(Activity activity, TrophyType trophyType, Date date, boolean isWinning) {
