@@ -252,18 +252,18 @@ public final class StartFragment extends InjectingFragment {
         SharedPreferences prefs = AppPrefs.getPrefs();
         boolean hasTrophies = false;
         if (!prefs.getBoolean("generateTrophies", false)) {
-            ArrayList<Trophy> arrayList = new ArrayList<>();
+            ArrayList<Trophy> trophies = new ArrayList<>();
             for (TrophyType trophyType : TrophyType.values()) {
-                arrayList.add(Trophy.Companion.createItem(trophyType));
+                trophies.add(Trophy.Companion.createItem(trophyType));
             }
             StartViewModel startViewModel = this.viewModel;
             if (startViewModel != null) {
                 // Stores the generated trophies on the IO dispatcher
-                BuildersKt.launch(startViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertTrophies(startViewModel, arrayList, null));
+                BuildersKt.launch(startViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertTrophies(startViewModel, trophies, null));
                 // TrophyManager gets the in-memory list at once, independently of the database
                 // insert.
-                TrophyManager.instance.setTrophies(arrayList);
-                if (arrayList.size() > 0) {
+                TrophyManager.instance.setTrophies(trophies);
+                if (trophies.size() > 0) {
                     hasTrophies = true;
                 }
                 if (hasTrophies) {
@@ -304,10 +304,10 @@ public final class StartFragment extends InjectingFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        StartViewModel startViewModel3 = this.viewModel;
-        if (startViewModel3 != null) {
-            DataService dataService = startViewModel3.allRest;
-            UserResultCallback completion = new UserResultCallback(startViewModel3);
+        StartViewModel startViewModel = this.viewModel;
+        if (startViewModel != null) {
+            DataService dataService = startViewModel.allRest;
+            UserResultCallback completion = new UserResultCallback(startViewModel);
             Pair[] pairs = new Pair[5];
             String deviceId = AppPrefs.getDeviceId();
             pairs[0] = new Pair<>("uuid", deviceId);
@@ -363,12 +363,12 @@ public final class StartFragment extends InjectingFragment {
             super.onActivityCreated(bundle);
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                ViewModelFactory viewModelFactory2 = this.viewModelFactory;
-                if (viewModelFactory2 == null) {
+                ViewModelFactory factory = this.viewModelFactory;
+                if (factory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
-                StartViewModel startViewModel = new ViewModelProvider(activity, viewModelFactory2).get(StartViewModel.class);
+                StartViewModel startViewModel = new ViewModelProvider(activity, factory).get(StartViewModel.class);
                 if (startViewModel != null) {
                     this.viewModel = startViewModel;
                     inject();
