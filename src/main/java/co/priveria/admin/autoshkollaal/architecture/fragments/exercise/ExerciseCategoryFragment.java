@@ -172,7 +172,7 @@ public final class ExerciseCategoryFragment extends InjectingFragment {
             throw null;
          }
 
-         binding.textCategoryName.setText((CharSequence)group.getName());
+         binding.textCategoryName.setText(group.getName());
          binding = this.binding;
          if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -183,7 +183,7 @@ public final class ExerciseCategoryFragment extends InjectingFragment {
          Intrinsics.checkNotNullExpressionValue(countView, "binding.textCategoryQuestionsCount");
          // Each count is the list size followed by " pyetje", for example 12 questions show as "12
          // pyetje".
-         countView.setText((CharSequence)new StringBuilder().append(groupQuestions.size()).append(" pyetje").toString());
+         countView.setText(new StringBuilder().append(groupQuestions.size()).append(" pyetje").toString());
          // The lists are stored in fields because the row click listeners read them later. Each
          // click hands over the list as it was when this method ran, not a fresh filter.
          this.categoryQuestions = groupQuestions;
@@ -202,7 +202,7 @@ public final class ExerciseCategoryFragment extends InjectingFragment {
 
          countView = binding.textUnansweredCount;
          Intrinsics.checkNotNullExpressionValue(countView, "binding.textUnansweredCount");
-         countView.setText((CharSequence)new StringBuilder().append(this.unansweredQuestions.size()).append(" pyetje").toString());
+         countView.setText(new StringBuilder().append(this.unansweredQuestions.size()).append(" pyetje").toString());
          binding = this.binding;
          if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -236,7 +236,7 @@ public final class ExerciseCategoryFragment extends InjectingFragment {
 
          countView = binding.textWrongCount;
          Intrinsics.checkNotNullExpressionValue(countView, "binding.textWrongCount");
-         countView.setText((CharSequence)new StringBuilder().append(this.wrongQuestions.size()).append(" pyetje").toString());
+         countView.setText(new StringBuilder().append(this.wrongQuestions.size()).append(" pyetje").toString());
          binding = this.binding;
          if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -265,7 +265,7 @@ public final class ExerciseCategoryFragment extends InjectingFragment {
 
          countView = binding.textCorrectCount;
          Intrinsics.checkNotNullExpressionValue(countView, "binding.textCorrectCount");
-         countView.setText((CharSequence)new StringBuilder().append(this.correctQuestions.size()).append(" pyetje").toString());
+         countView.setText(new StringBuilder().append(this.correctQuestions.size()).append(" pyetje").toString());
          binding = this.binding;
          if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -294,7 +294,7 @@ public final class ExerciseCategoryFragment extends InjectingFragment {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The layout is inflated without attaching it to the container; the fragment framework
       // attaches the returned root view itself.
-      CategoryItemBindingBase inflated = (CategoryItemBindingBase)DataBindingUtil.inflate(inflater, R.layout.fragment_exercise_category, container, false);
+      CategoryItemBindingBase inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_exercise_category, container, false);
       this.binding = inflated;
       if(this.binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -325,7 +325,7 @@ public final class ExerciseCategoryFragment extends InjectingFragment {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
-         binding.toolbar.setNavigationOnClickListener((OnClickListener)(new OnClickListener() {
+         binding.toolbar.setNavigationOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                // The back arrow behaves like the system back button. If the fragment is detached
                // there is no activity and the tap is ignored.
@@ -335,13 +335,13 @@ public final class ExerciseCategoryFragment extends InjectingFragment {
                }
 
             }
-         }));
+         });
          binding = this.binding;
          if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
-            binding.layoutAll.setOnClickListener((OnClickListener)(new OnClickListener() {
+            binding.layoutAll.setOnClickListener(new OnClickListener() {
                public final void onClick(View it) {
                   GroupQuestion group = ExerciseSelection.selectedGroup;
                   // Both the selected group and a non-empty list are required. A group selected
@@ -356,13 +356,13 @@ public final class ExerciseCategoryFragment extends InjectingFragment {
                   }
 
                }
-            }));
+            });
             binding = this.binding;
             if(binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else {
-               binding.layoutUnanswered.setOnClickListener((OnClickListener)(new OnClickListener() {
+               binding.layoutUnanswered.setOnClickListener(new OnClickListener() {
                   public final void onClick(View it) {
                      GroupQuestion group = ExerciseSelection.selectedGroup;
                      if(group != null && !ExerciseCategoryFragment.this.unansweredQuestions.isEmpty()) {
@@ -372,13 +372,13 @@ public final class ExerciseCategoryFragment extends InjectingFragment {
                      }
 
                   }
-               }));
+               });
                binding = this.binding;
                if(binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                } else {
-                  binding.layoutWrong.setOnClickListener((OnClickListener)(new OnClickListener() {
+                  binding.layoutWrong.setOnClickListener(new OnClickListener() {
                      public final void onClick(View it) {
                         GroupQuestion group = ExerciseSelection.selectedGroup;
                         if(group != null && !ExerciseCategoryFragment.this.wrongQuestions.isEmpty()) {
@@ -388,13 +388,13 @@ public final class ExerciseCategoryFragment extends InjectingFragment {
                         }
 
                      }
-                  }));
+                  });
                   binding = this.binding;
                   if(binding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   } else {
-                     binding.layoutCorrect.setOnClickListener((OnClickListener)(new OnClickListener() {
+                     binding.layoutCorrect.setOnClickListener(new OnClickListener() {
                         public final void onClick(View it) {
                            GroupQuestion group = ExerciseSelection.selectedGroup;
                            if(group != null && !ExerciseCategoryFragment.this.correctQuestions.isEmpty()) {
@@ -404,7 +404,7 @@ public final class ExerciseCategoryFragment extends InjectingFragment {
                            }
 
                         }
-                     }));
+                     });
                   }
                }
             }
