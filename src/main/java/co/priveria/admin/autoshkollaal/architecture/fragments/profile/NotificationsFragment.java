@@ -51,7 +51,6 @@ public final class NotificationsFragment extends InjectingFragment {
         super.onActivityCreated(bundle);
         AccountManager accountManager = this.baseAccountManager;
         User user = accountManager.user;
-        String str = "https://school.example/ro?s=banner";
         // With no user loaded, neither branch runs and the WebView is left as the layout declares
         // it.
         if (user != null) {
@@ -72,7 +71,7 @@ public final class NotificationsFragment extends InjectingFragment {
                 webView.getSettings().setAppCacheEnabled(true);
                 settings.setDomStorageEnabled(true);
                 webView.setWebViewClient(new AdWebViewClient(activity));
-                webView.loadUrl(str);
+                webView.loadUrl("https://school.example/ro?s=banner");
             } else {
                 SettingsBaseBinding settingsBaseBinding2 = this.binding;
                 WebView webView2 = settingsBaseBinding2.webView;
@@ -87,12 +86,11 @@ public final class NotificationsFragment extends InjectingFragment {
         // Defaults to true when never stored; NavigationClickListener reads the same key with the
         // same default.
         switchCompat2.setChecked(AppPrefs.getPrefs().getBoolean("specialUserNotification", true));
-        String str4 = ":0";
         // Pads single-digit minutes: hour 9, minute 5 shows "9:05"; minute 30 shows "9:30".
         if (AppPrefs.getMinuteOfDay() < 10) {
             SettingsBaseBinding settingsBaseBinding5 = this.binding;
             TextView textView = settingsBaseBinding5.timeText;
-            textView.setText(new StringBuilder().append(AppPrefs.getHourOfDay()).append(str4).append(AppPrefs.getMinuteOfDay()).toString());
+            textView.setText(new StringBuilder().append(AppPrefs.getHourOfDay()).append(":0").append(AppPrefs.getMinuteOfDay()).toString());
         } else {
             SettingsBaseBinding settingsBaseBinding6 = this.binding;
             TextView textView2 = settingsBaseBinding6.timeText;
@@ -121,8 +119,8 @@ public final class NotificationsFragment extends InjectingFragment {
         String selectedDays = AppPrefs.getSelectedDays();
         Object days = gson.fromJson(selectedDays, ArrayList.class);
         for (String day : (Iterable<String>) days) {
-            int parseInt = Integer.parseInt(day);
-            AlarmScheduler.scheduleAlarm(parseInt, AppPrefs.getHourOfDay(), AppPrefs.getMinuteOfDay());
+            int dayNumber = Integer.parseInt(day);
+            AlarmScheduler.scheduleAlarm(dayNumber, AppPrefs.getHourOfDay(), AppPrefs.getMinuteOfDay());
         }
     }
 

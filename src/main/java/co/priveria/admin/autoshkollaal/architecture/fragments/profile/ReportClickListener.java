@@ -62,16 +62,15 @@ public final class ReportClickListener implements View.OnClickListener {
                 MessageWebBaseBinding binding3 = ((ReportFragment) this.receiver).getBinding();
                 TextInputLayout textInputLayout3 = binding3.inputLayout;
                 EditText editText3 = textInputLayout3.getEditText();
-                String obj = StringsKt.trim(String.valueOf(editText3 != null ? editText3.getText() : null)).toString();
+                String message = StringsKt.trim(String.valueOf(editText3 != null ? editText3.getText() : null)).toString();
                 StatusViewModel statusViewModel = ((ReportFragment) this.receiver).viewModel;
-                String str2 = "message";
                 UserService userREST = statusViewModel.userREST;
                 UserStatusCompletion completion = new UserStatusCompletion(statusViewModel);
                 // Fails with NullPointerException before any request if the repository is missing.
                 Objects.requireNonNull(userREST);
                 // The body is a single "message" entry, posted to v4/reports; the response goes to
                 // UserStatusCompletion for this view model.
-                Map map = MapsKt.mapOf(new Pair<>(str2, obj));
+                Map map = MapsKt.mapOf(new Pair<>("message", message));
                 ServiceRequest request = new ServiceRequest("v4/reports", map, HttpMethod.POST);
                 userREST.client.execute(request, new BooleanResultCallback(completion));
                 return;

@@ -52,7 +52,6 @@ public final class ReportFragment extends InjectingFragment {
             if (viewModel2 != null) {
                 this.viewModel = viewModel2;
                 AccountManager accountManager = this.baseAccountManager;
-                String str = "https://school.example/ro?s=banner";
                 // Same banner setup as the settings screens: shown only for a loaded user with ads
                 // on.
                 if (accountManager.user != null) {
@@ -72,7 +71,7 @@ public final class ReportFragment extends InjectingFragment {
                         webView.getSettings().setAppCacheEnabled(true);
                         settings.setDomStorageEnabled(true);
                         webView.setWebViewClient(new AdWebViewClient(fragmentActivity2));
-                        webView.loadUrl(str);
+                        webView.loadUrl("https://school.example/ro?s=banner");
                     } else {
                         MessageWebBaseBinding messageWebBaseBinding2 = this.binding;
                         WebView webView2 = messageWebBaseBinding2.webView;

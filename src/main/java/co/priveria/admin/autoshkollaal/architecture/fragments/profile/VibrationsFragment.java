@@ -40,7 +40,6 @@ public final class VibrationsFragment extends InjectingFragment {
         super.onActivityCreated(bundle);
         AccountManager accountManager = this.baseAccountManager;
         User user = accountManager.user;
-        String str = "https://school.example/ro?s=banner";
         // With no user loaded, neither branch runs and the WebView keeps its layout state.
         if (user != null) {
             if (user.getShowAds()) {
@@ -59,7 +58,7 @@ public final class VibrationsFragment extends InjectingFragment {
                 webView.getSettings().setAppCacheEnabled(true);
                 settings.setDomStorageEnabled(true);
                 webView.setWebViewClient(new AdWebViewClient(activity));
-                webView.loadUrl(str);
+                webView.loadUrl("https://school.example/ro?s=banner");
             } else {
                 SettingsBinding2 settingsBinding22 = this.binding;
                 WebView webView2 = settingsBinding22.webView;
