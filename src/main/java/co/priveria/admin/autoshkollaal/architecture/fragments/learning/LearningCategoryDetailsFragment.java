@@ -95,17 +95,17 @@ public final class LearningCategoryDetailsFragment extends InjectingFragment {
         // If no subgroup is selected, the toolbar keeps its layout title.
         Subgroup subgroup = AppGlobals.selectedSubgroup;
         if(subgroup != null) {
-            binding.toolbar.setTitle((CharSequence)subgroup.getName());
+            binding.toolbar.setTitle(subgroup.getName());
         }
 
-        // initialize() runs before the list is set up.
+        // inject() runs before the list is set up.
         this.inject();
         binding.recyclerView.setNestedScrollingEnabled(false);
         // Fixed size means adapter changes do not re-measure the RecyclerView.
         binding.recyclerView.setHasFixedSize(true);
-        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager)(new LinearLayoutManager(this.getContext()));
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this.getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.addItemDecoration((RecyclerView.ItemDecoration)(new SpacingItemDecoration(AppGlobals.getDimensionPixelSize(R.dimen._12sdp), 1)));
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(AppGlobals.getDimensionPixelSize(R.dimen._12sdp), 1));
         List<Sign> signs = AppGlobals.selectedSigns;
         // If selectedSigns is null, the adapter keeps its earlier list, which may be empty or left
         // over from a previous visit.

@@ -179,10 +179,10 @@ public final class LearningCategoryFragment extends InjectingFragment {
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager =
-            (RecyclerView.LayoutManager)(new LinearLayoutManager(this.getContext()));
+            new LinearLayoutManager(this.getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.addItemDecoration((RecyclerView.ItemDecoration)(new SpacingItemDecoration(
-            AppGlobals.getDimensionPixelSize(R.dimen._12sdp), 1)));
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(
+            AppGlobals.getDimensionPixelSize(R.dimen._12sdp), 1));
         this.subgroupAdapter.setSubgroups(this.subgroups);
         // This is set after setSubgroups and before the adapter is attached, so the first bind
         // already uses the traffic-rules mode.
