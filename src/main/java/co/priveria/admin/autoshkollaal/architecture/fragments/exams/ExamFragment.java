@@ -282,7 +282,6 @@ public final class ExamFragment extends InjectingFragment {
                         @Override
                         public Unit invoke() {
                             ExamFragment examFragment = ExamFragment.this;
-                            int startIndex = ExamFragment.START_INDEX;
                             examFragment.submitExam();
                             return Unit.INSTANCE;
                         }
