@@ -86,11 +86,11 @@ public final class VideoActivity extends YouTubeBaseActivity implements YouTubeP
         Sign sign = AppGlobals.selectedSign;
         // The player only loads a video when a sign has been set; otherwise it stays empty.
         if (sign != null && youTubePlayer != null) {
-            String description = sign.getDesc();
+            String videoId = sign.getDesc();
 
             // A remote error is rethrown unchecked by the player, which makes it an uncaught
             // exception on the callback.
-            youTubePlayer.loadVideo(description);
+            youTubePlayer.loadVideo(videoId);
 
         }
     }
