@@ -3,6 +3,7 @@ package app.alarm;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -27,7 +28,6 @@ public final class AdWebViewClient extends WebViewClient {
         Activity activity = this.activity;
         if (activity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            StringBuilder sb = new StringBuilder();
             int primaryError = sslError.getPrimaryError();
             String str = "Certificate error.";
             if (primaryError == 0) {
@@ -41,28 +41,26 @@ public final class AdWebViewClient extends WebViewClient {
             } else if (primaryError == 4) {
                 str = "Çertifikata nuk është valide.";
             }
-            sb.append(str);
-            String sb2 = sb.toString();
             final AlertDialog create = builder.create();
             create.setTitle("Error: SSL Çertifikata");
-            create.setMessage(sb2);
+            create.setMessage(str);
             // A page with a failed certificate is never loaded: the only button cancels it.
-            create.setButton(-1, "OK", new SslDialogClickListener(1, sslError, sslErrorHandler));
+            create.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new SslDialogClickListener(1, sslError, sslErrorHandler));
             create.show();
         }
     }
 
     @Override // android.webkit.WebViewClient
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         Intrinsics.checkNotNullParameter(webView, "view");
-        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // the app's own pages stay in the WebView, anything else goes to an external viewer
-        if (StringsKt.indexOf(str, "autoshkolla", 0, false) >= 0) {
-            webView.loadUrl(str);
+        if (StringsKt.indexOf(url, "autoshkolla", 0, false) >= 0) {
+            webView.loadUrl(url);
             return true;
         }
-        Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setData(Uri.parse(str));
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
         Activity activity = this.activity;
         if (activity == null || !activity.hasWindowFocus()) {
             return true;

@@ -43,11 +43,11 @@ public final class TimeFormatter {
         Intrinsics.checkNotNullParameter("", "prefix");
         Intrinsics.checkNotNullParameter("", "postfix");
         Intrinsics.checkNotNullParameter("...", "truncated");
-        sb.append((CharSequence) "");
+        sb.append("");
         int count = 0;
         for (Object element : arrayList) {
             if (++count > 1) {
-                sb.append((CharSequence) "");
+                sb.append("");
             }
             if (element == null || element instanceof CharSequence) {
                 sb.append((CharSequence) element);
@@ -57,7 +57,7 @@ public final class TimeFormatter {
                 sb.append(String.valueOf(element));
             }
         }
-        sb.append((CharSequence) "");
+        sb.append("");
         String sb2 = sb.toString();
         Intrinsics.checkNotNullExpressionValue(sb2, "joinTo(StringBuilder(), \u2026ed, transform).toString()");
         return sb2;
