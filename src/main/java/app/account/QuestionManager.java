@@ -1,6 +1,6 @@
 package app.account;
 
-import app.db.dao.ExamDao2;
+import app.db.dao.BaseQuestionDao;
 import app.util.AppGlobals;
 
 import co.priveria.admin.autoshkollaal.application.App;
@@ -24,7 +24,7 @@ public final class QuestionManager {
      * Resolved once when the class loads, so the app context must already exist when the class is
      * first touched.
      */
-    public static final ExamDao2 questionDao = MyDataBase.companion.getInstance(App.getAppContext()).getQuestionDao();
+    public static final BaseQuestionDao questionDao = MyDataBase.companion.getInstance(App.getAppContext()).getQuestionDao();
     public static ArrayList<Question> questions = new ArrayList<>();
 
     public final void saveQuestion(Question question) {

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.db.dao.ExamDao2;
+import app.db.dao.BaseQuestionDao;
 import app.db.dao.QuestionDaoImpl;
 
 import co.priveria.admin.autoshkollaal.architecture.models.exam.Question;
@@ -49,7 +49,7 @@ public final class ResetQuestionsCoroutine extends SuspendLambda implements Func
             question.setUserAnswer(null);
             question.setAnswered(false);
         }
-        ExamDao2 examDao = QuestionManager.questionDao;
+        BaseQuestionDao examDao = QuestionManager.questionDao;
         ArrayList<Question> questionList = QuestionManager.questions;
         QuestionDaoImpl questionDaoImpl = (QuestionDaoImpl) examDao;
         // The update runs in one transaction: either every question row is reset or none is, since

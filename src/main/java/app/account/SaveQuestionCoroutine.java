@@ -1,6 +1,6 @@
 package app.account;
 
-import app.db.dao.ExamDao2;
+import app.db.dao.BaseQuestionDao;
 import app.db.dao.QuestionDaoImpl;
 
 import co.priveria.admin.autoshkollaal.architecture.models.exam.Question;
@@ -45,7 +45,7 @@ public final class SaveQuestionCoroutine extends SuspendLambda implements Functi
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.L$0;
-        ExamDao2 examDao = QuestionManager.questionDao;
+        BaseQuestionDao examDao = QuestionManager.questionDao;
         // The single question is wrapped in an array so that it can be passed to the same batch
         // update call used for lists.
         Question[] questionArr = {this.$question};

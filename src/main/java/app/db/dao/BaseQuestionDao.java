@@ -6,6 +6,6 @@ import androidx.room.Dao;
  * Room DAO marker interface that declares no methods.
  */
 @Dao
-public interface ExamDao2
+public interface BaseQuestionDao
 {
 }
