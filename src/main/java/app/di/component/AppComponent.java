@@ -35,7 +35,7 @@ import app.ui.fragment.base.TrophiesFragmentBuilder;
 import app.ui.fragment.base.VibrationsFragmentBuilder;
 import app.ui.fragment.base.VideosFragmentBuilder;
 import app.network.service.ApiService;
-import app.core.common.main.repository.ApiServiceProvider_Factory;
+import app.core.common.main.repository.UserServiceFactory;
 import app.network.service.DataService;
 import app.network.service.DataServiceFactory;
 import app.network.service.ServiceRest;
@@ -47,7 +47,7 @@ import app.network.service.ResultsService;
 import app.network.service.ResultsServiceFactory;
 import app.network.service.SessionService;
 import app.network.service.SessionServiceFactory;
-import app.core.common.main.repository.TabRepository_Factory;
+import app.core.common.main.repository.TrophyRestFactory;
 import app.network.service.TrophyRest;
 import app.account.AccountManager;
 import app.exam.examlist.LearningFragment;
@@ -66,7 +66,7 @@ import app.ui.dashboard.GameViewModelFactory;
 import app.ui.question.QuestionViewModel;
 import app.ui.question.QuestionViewModelFactory;
 import app.viewmodel.start.StartViewModel;
-import app.viewmodel.start.ExamViewModel_Factory;
+import app.viewmodel.start.StartViewModel_Factory;
 import app.ui.user.StatusViewModel;
 import app.ui.user.StatusViewModelFactory;
 import app.ui.user.UserViewModel;
@@ -228,7 +228,7 @@ public final class AppComponent {
     this.learningRepositoryProvider = resultsServiceFactory;
     // The local name follows the value's TrophyRest role. The same object is stored in
     // tabRepositoryProvider and passed to MainViewModel_Factory.
-    TabRepository_Factory trophyRestFactory = new TabRepository_Factory(examRepositoryProvider);
+    TrophyRestFactory trophyRestFactory = new TrophyRestFactory(examRepositoryProvider);
     this.tabRepositoryProvider = trophyRestFactory;
     ApiServiceProvider apiServiceFactory = new ApiServiceProvider(examRepositoryProvider);
     this.gameRepositoryProvider = apiServiceFactory;
@@ -248,9 +248,9 @@ public final class AppComponent {
     SessionServiceFactory sessionServiceFactory = new SessionServiceFactory(examRepositoryProvider, sessionProvider);
     this.gameServiceProvider = sessionServiceFactory;
     this.profileViewModelProvider =
-        new ExamViewModel_Factory(applicationProvider, dataServiceFactory, sessionServiceFactory);
-    // One ApiServiceProvider_Factory feeds both UserViewModel and StatusViewModel.
-    ApiServiceProvider_Factory progressRepositoryFactory = new ApiServiceProvider_Factory(examRepositoryProvider);
+        new StartViewModel_Factory(applicationProvider, dataServiceFactory, sessionServiceFactory);
+    // One UserServiceFactory feeds both UserViewModel and StatusViewModel.
+    UserServiceFactory progressRepositoryFactory = new UserServiceFactory(examRepositoryProvider);
     this.progressRepositoryProvider = progressRepositoryFactory;
     this.learningViewModelProvider =
         new UserViewModelFactory(applicationProvider, progressRepositoryFactory);

@@ -7,12 +7,12 @@ import app.network.service.SessionService;
 
 import javax.inject.Provider;
 
-public final class ExamViewModel_Factory implements Provider<StartViewModel> {
+public final class StartViewModel_Factory implements Provider<StartViewModel> {
     public final Provider<Application> applicationProvider;
     public final Provider<DataService> allRestProvider;
     public final Provider<SessionService> deviceRestProvider;
 
-    public ExamViewModel_Factory(Provider<Application> applicationProvider, Provider<DataService> allRestProvider, Provider<SessionService> deviceRestProvider) {
+    public StartViewModel_Factory(Provider<Application> applicationProvider, Provider<DataService> allRestProvider, Provider<SessionService> deviceRestProvider) {
         this.applicationProvider = applicationProvider;
         this.allRestProvider = allRestProvider;
         this.deviceRestProvider = deviceRestProvider;

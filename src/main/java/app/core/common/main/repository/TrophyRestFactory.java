@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Builds a new TrophyRest on every get call; nothing is cached here.
  */
-public final class TabRepository_Factory implements Provider {
+public final class TrophyRestFactory implements Provider {
     public final Provider<ServiceRest> serviceRestProvider;
 
     @Override
@@ -16,7 +16,7 @@ public final class TabRepository_Factory implements Provider {
         return new TrophyRest(this.serviceRestProvider.get());
     }
 
-    public TabRepository_Factory(Provider<ServiceRest> provider) {
+    public TrophyRestFactory(Provider<ServiceRest> provider) {
         this.serviceRestProvider = provider;
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Builds a new UserService on every get call; nothing is cached here.
  */
-public final class ApiServiceProvider_Factory implements Provider {
+public final class UserServiceFactory implements Provider {
     public final Provider<ServiceRest> serviceRestProvider;
 
     @Override
@@ -16,7 +16,7 @@ public final class ApiServiceProvider_Factory implements Provider {
         return new UserService(this.serviceRestProvider.get());
     }
 
-    public ApiServiceProvider_Factory(Provider<ServiceRest> provider) {
+    public UserServiceFactory(Provider<ServiceRest> provider) {
         this.serviceRestProvider = provider;
     }
 }
