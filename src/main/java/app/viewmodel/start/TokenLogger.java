@@ -14,14 +14,12 @@ public final class TokenLogger extends Lambda<Unit> implements Function2<Boolean
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Unit invoke(Boolean bool, Exception exc) {
-        boolean booleanValue = bool.booleanValue();
-        Exception exc2 = exc;
-        if (booleanValue) {
+    public Unit invoke(Boolean registered, Exception exc) {
+        if (registered) {
             Log.e("newTOken0", "token was registered");
         }
-        if (exc2 != null) {
-            String localizedMessage = exc2.getLocalizedMessage();
+        if (exc != null) {
+            String localizedMessage = exc.getLocalizedMessage();
             if (localizedMessage == null) {
                 localizedMessage = "";
             }

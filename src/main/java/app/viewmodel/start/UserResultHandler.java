@@ -16,13 +16,11 @@ public final class UserResultHandler extends Lambda<Unit> implements Function2<U
 
     @Override // kotlin.jvm.functions.Function2
     public Unit invoke(User user, Exception exc) {
-        User user2 = user;
-        Exception exc2 = exc;
-        if (user2 != null) {
-            this.viewModel.userLiveData.postValue(user2);
+        if (user != null) {
+            this.viewModel.userLiveData.postValue(user);
         }
-        if (exc2 != null) {
-            this.viewModel.errorLiveData.postValue(exc2);
+        if (exc != null) {
+            this.viewModel.errorLiveData.postValue(exc);
         }
         return Unit.INSTANCE;
     }
