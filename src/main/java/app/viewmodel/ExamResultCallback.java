@@ -20,9 +20,8 @@ public final class ExamResultCallback extends Lambda<Unit> implements Function2<
     @Override
     public Unit invoke(Boolean success, Exception exc) {
         // Unboxing throws if success is null; the error itself is not posted.
-        boolean booleanValue = success;
         // On failure the stored result stays, so it can be sent again later.
-        if (booleanValue) {
+        if (success) {
             MainViewModel mainViewModel = this.viewModel;
             BuildersKt.launch(mainViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     new DeleteExamResultJob(mainViewModel, this.examResult, null));

@@ -20,9 +20,8 @@ public final class QuestionResultCallback extends Lambda<Unit> implements Functi
     @Override
     public Unit invoke(Boolean success, Exception exc) {
         // A null success throws on unboxing; the error is ignored.
-        boolean booleanValue = success;
         // On failure the stored result stays for a later upload.
-        if (booleanValue) {
+        if (success) {
             MainViewModel mainViewModel = this.viewModel;
             BuildersKt.launch(mainViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     new DeleteQuestionResultJob(mainViewModel, this.questionResult, null));

@@ -13,10 +13,9 @@ public final class ResetCallback extends Lambda<Unit> implements Function2<Boole
     @Override
     public Unit invoke(Boolean success, Exception exc) {
         // Unboxing throws if success is null, so a failing call must still pass a Boolean.
-        boolean booleanValue = success;
-        if (booleanValue) {
+        if (success) {
             // Only true is ever posted; false gives no event.
-            this.viewModel.resetSuccess.postValue(booleanValue);
+            this.viewModel.resetSuccess.postValue(success);
         }
         if (exc != null) {
             this.viewModel.errorEvent.postValue(exc);

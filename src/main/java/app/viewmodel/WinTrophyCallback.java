@@ -20,9 +20,8 @@ public final class WinTrophyCallback extends Lambda<Unit> implements Function2<B
     @Override
     public Unit invoke(Boolean success, Exception exc) {
         // A null success throws on unboxing; errors are not posted.
-        boolean booleanValue = success;
         // On failure the stored trophy stays for a later upload.
-        if (booleanValue) {
+        if (success) {
             MainViewModel mainViewModel = this.viewModel;
             BuildersKt.launch(mainViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     new DeleteWinTrophyJob(mainViewModel, this.winTrophy, null));
