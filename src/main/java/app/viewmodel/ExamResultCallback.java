@@ -22,9 +22,8 @@ public final class ExamResultCallback extends Lambda<Unit> implements Function2<
         // Unboxing throws if success is null; the error itself is not posted.
         // On failure the stored result stays, so it can be sent again later.
         if (success) {
-            MainViewModel mainViewModel = this.viewModel;
-            BuildersKt.launch(mainViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new DeleteExamResultJob(mainViewModel, this.examResult, null));
+            BuildersKt.launch(this.viewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new DeleteExamResultJob(this.viewModel, this.examResult, null));
         }
         return Unit.INSTANCE;
     }

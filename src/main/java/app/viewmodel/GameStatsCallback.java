@@ -23,9 +23,8 @@ public final class GameStatsCallback extends Lambda<Unit> implements Function2<D
         // The content of the stats is not used; only being non-null matters. On error the game
         // stays stored.
         if (dashboardStats != null) {
-            MainViewModel mainViewModel = this.viewModel;
-            BuildersKt.launch(mainViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new DeleteGameJob(mainViewModel, this.game, null));
+            BuildersKt.launch(this.viewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new DeleteGameJob(this.viewModel, this.game, null));
         }
         return Unit.INSTANCE;
     }

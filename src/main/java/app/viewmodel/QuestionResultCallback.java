@@ -22,9 +22,8 @@ public final class QuestionResultCallback extends Lambda<Unit> implements Functi
         // A null success throws on unboxing; the error is ignored.
         // On failure the stored result stays for a later upload.
         if (success) {
-            MainViewModel mainViewModel = this.viewModel;
-            BuildersKt.launch(mainViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new DeleteQuestionResultJob(mainViewModel, this.questionResult, null));
+            BuildersKt.launch(this.viewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new DeleteQuestionResultJob(this.viewModel, this.questionResult, null));
         }
         return Unit.INSTANCE;
     }

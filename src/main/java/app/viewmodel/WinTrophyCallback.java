@@ -22,9 +22,8 @@ public final class WinTrophyCallback extends Lambda<Unit> implements Function2<B
         // A null success throws on unboxing; errors are not posted.
         // On failure the stored trophy stays for a later upload.
         if (success) {
-            MainViewModel mainViewModel = this.viewModel;
-            BuildersKt.launch(mainViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new DeleteWinTrophyJob(mainViewModel, this.winTrophy, null));
+            BuildersKt.launch(this.viewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new DeleteWinTrophyJob(this.viewModel, this.winTrophy, null));
         }
         return Unit.INSTANCE;
     }
