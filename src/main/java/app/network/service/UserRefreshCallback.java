@@ -9,23 +9,23 @@ import kotlin.Unit;
  * Relays the user fetch that follows a token save to the original caller's completion.
  */
 public final class UserRefreshCallback extends Lambda implements Function2 {
-    public final TokenSaveCallback dataService;
+    public final TokenSaveCallback tokenSaveCallback;
 
     @Override
     public Object invoke(Object o, Object o1) {
         User user = (User) o;
         Exception exception = (Exception) o1;
         if (user != null) {
-            dataService.callback.invoke(user, null);
+            tokenSaveCallback.callback.invoke(user, null);
         }
         if (exception != null) {
-            dataService.callback.invoke(null, exception);
+            tokenSaveCallback.callback.invoke(null, exception);
         }
         return Unit.INSTANCE;
     }
 
-    public UserRefreshCallback(TokenSaveCallback dataService) {
+    public UserRefreshCallback(TokenSaveCallback tokenSaveCallback) {
         super(2);
-        this.dataService = dataService;
+        this.tokenSaveCallback = tokenSaveCallback;
     }
 }
