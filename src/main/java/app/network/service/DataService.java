@@ -35,11 +35,9 @@ public final class DataService {
      */
     public final void loadBaseData(Function6<? super ArrayList<Exam>, ? super ArrayList<Group>, ? super ArrayList<Question>, ? super ArrayList<GroupQuestion>, ? super Integer, ? super Exception, Unit> completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
-        AppPrefs appPrefs = AppPrefs.INSTANCE;
-        Integer num = 0;
         // The stored data version is sent so the server can tell what the client already holds; it
         // defaults to 0 when nothing is saved yet.
-        Integer dataVersion = AppPrefs.getPrefs().getInt("dataCurrentVersion", num);
+        Integer dataVersion = AppPrefs.getPrefs().getInt("dataCurrentVersion", 0);
         BaseDataCallback baseDataCallback = new BaseDataCallback(completion);
         Map params = MapsKt.mapOf(new Pair("v", dataVersion));
         // Mask 4 keeps the "v" parameter and selects GET.

@@ -12,8 +12,7 @@ public final class DataServiceFactory implements Provider {
 
     @Override
     public Object get() {
-        DataService dataService = new DataService(serviceRestProvider.get(), baseAccountManagerProvider.get());
-        return dataService;
+        return new DataService(serviceRestProvider.get(), baseAccountManagerProvider.get());
     }
 
     public DataServiceFactory(Provider<ServiceRest> serviceRestProvider, Provider<AccountManager> baseAccountManagerProvider) {

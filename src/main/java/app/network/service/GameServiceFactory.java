@@ -10,8 +10,7 @@ public final class GameServiceFactory implements Provider {
 
     @Override
     public Object get() {
-        GameService gameService = new GameService(serviceRestProvider.get());
-        return gameService;
+        return new GameService(serviceRestProvider.get());
     }
 
     public GameServiceFactory(Provider<ServiceRest> serviceRestProvider) {

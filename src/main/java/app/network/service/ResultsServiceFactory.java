@@ -10,8 +10,7 @@ public final class ResultsServiceFactory implements Provider {
 
     @Override
     public Object get() {
-        ResultsService resultsService = new ResultsService(serviceRestProvider.get());
-        return resultsService;
+        return new ResultsService(serviceRestProvider.get());
     }
 
     public ResultsServiceFactory(Provider<ServiceRest> serviceRestProvider) {

@@ -12,8 +12,7 @@ public final class SessionServiceFactory implements Provider {
 
     @Override
     public Object get() {
-        SessionService sessionService = new SessionService(serviceRestProvider.get(), baseAccountManagerProvider.get());
-        return sessionService;
+        return new SessionService(serviceRestProvider.get(), baseAccountManagerProvider.get());
     }
 
     public SessionServiceFactory(Provider<ServiceRest> serviceRestProvider, Provider<AccountManager> baseAccountManagerProvider) {

@@ -23,11 +23,9 @@ public final class TokenSaveCallback extends Lambda implements Function1 {
         if (serviceResponse.isSuccessful()) {
             try {
                 String token = serviceResponse.getJson().optString("token");
-                AppPrefs appPrefs = AppPrefs.INSTANCE;
                 // The token is persisted before the fetch so later requests can use it even if the
                 // fetch fails.
                 AppPrefs.getPrefs().edit().putString("UserToken", token).apply();
-                DataService dataService = this.dataService;
                 // The in-memory copy is updated as well, because the fetch starts immediately
                 // after this.
                 dataService.baseAccountManager.authToken = token;
