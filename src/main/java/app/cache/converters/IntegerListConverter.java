@@ -23,9 +23,8 @@ final public class IntegerListConverter {
             list = new ArrayList<Integer>();
         } else {
             final Gson gson = new Gson();
-            Object object = gson.fromJson(json,
+            list = gson.fromJson(json,
                     new IntegerListFromJsonType().getType());
-            list = (ArrayList<Integer>)object;
         }
         return list;
     }

@@ -24,9 +24,8 @@ final public class PlayerListConverter {
             list = new ArrayList<Player>();
         } else {
             final Gson gson = new Gson();
-            Object object = gson.fromJson(json,
+            list = gson.fromJson(json,
                     new PlayerListFromJsonType().getType());
-            list = (ArrayList<Player>)object;
         }
         return list;
     }
