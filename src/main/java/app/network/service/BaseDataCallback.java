@@ -31,21 +31,17 @@ public final class BaseDataCallback extends Lambda implements Function1 {
                 // optString yields an empty string for a missing key, so the array parser decides
                 // how absent data is handled.
                 String examsJson = serviceResponse.getJson().optString("exams");
-                Exam.Companion examCompanion = Exam.Companion;
                 Intrinsics.checkNotNullExpressionValue(examsJson, "examsJson");
-                ArrayList<Exam> exams = examCompanion.createArray(examsJson);
+                ArrayList<Exam> exams = Exam.Companion.createArray(examsJson);
                 String groupsJson = serviceResponse.getJson().optString("groups");
-                Group.Companion groupCompanion = Group.Companion;
                 Intrinsics.checkNotNullExpressionValue(groupsJson, "groupsJson");
-                ArrayList<Group> groups = groupCompanion.createArray(groupsJson);
+                ArrayList<Group> groups = Group.Companion.createArray(groupsJson);
                 String questionsJson = serviceResponse.getJson().optString("questions");
-                Question.Companion questionCompanion = Question.Companion;
                 Intrinsics.checkNotNullExpressionValue(questionsJson, "questionsJson");
-                ArrayList<Question> questions = questionCompanion.createArray(questionsJson);
+                ArrayList<Question> questions = Question.Companion.createArray(questionsJson);
                 String groupQuestionsJson = serviceResponse.getJson().optString("group_questions");
-                GroupQuestion.Companion groupQuestionCompanion = GroupQuestion.Companion;
                 Intrinsics.checkNotNullExpressionValue(groupQuestionsJson, "groupQuestionsJson");
-                ArrayList<GroupQuestion> groupQuestions = groupQuestionCompanion.createArray(groupQuestionsJson);
+                ArrayList<GroupQuestion> groupQuestions = GroupQuestion.Companion.createArray(groupQuestionsJson);
                 // All four parses must succeed before the callback runs; any throw goes to the
                 // catch and every data argument becomes null.
                 callback.invoke(exams, groups, questions, groupQuestions, version, null);
