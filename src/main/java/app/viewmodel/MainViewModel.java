@@ -159,80 +159,79 @@ public final class MainViewModel extends ViewModel {
         // invalidation tracker.
         ExamDaoImpl examDaoImpl = (ExamDaoImpl) examDao;
         // Has no bind arguments, hence the count of 0.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from exam_table", 0);
+        RoomSQLiteQuery examQuery = RoomSQLiteQuery.acquire("SELECT * from exam_table", 0);
         // LiveData that re-runs the query whenever exam_table changes; false means it is not run
         // inside a transaction.
         this.exams = examDaoImpl.database.getInvalidationTracker()
-                .createLiveData(new String[]{"exam_table"}, false, new ExamQueryCallable(examDaoImpl, query));
+                .createLiveData(new String[]{"exam_table"}, false, new ExamQueryCallable(examDaoImpl, examQuery));
         // The same pattern repeats for each table: DAO, repository, cast to the generated
         // implementation, query, and live data watching that table.
         GroupDao groupDao = companion.getInstance(application).getGroupDao();
         this.groupRepository = new GroupRepository(groupDao);
         GroupDaoImpl groupDaoImpl = (GroupDaoImpl) groupDao;
-        RoomSQLiteQuery query1 = RoomSQLiteQuery.acquire("SELECT * from group_table", 0);
+        RoomSQLiteQuery groupQuery = RoomSQLiteQuery.acquire("SELECT * from group_table", 0);
         // The table in the watched list must match the table in the query, or changes will not
         // refresh the data.
         this.groups = groupDaoImpl.database.getInvalidationTracker()
-                .createLiveData(new String[]{"group_table"}, false, new GroupQueryCallable(groupDaoImpl, query1));
+                .createLiveData(new String[]{"group_table"}, false, new GroupQueryCallable(groupDaoImpl, groupQuery));
         QuestionDao questionDao = companion.getInstance(application).getQuestionDao();
         this.questionRepository = new QuestionRepository(questionDao);
         QuestionDaoImpl questionDaoImpl = (QuestionDaoImpl) questionDao;
-        RoomSQLiteQuery query2 = RoomSQLiteQuery.acquire("SELECT * from questions_table", 0);
+        RoomSQLiteQuery questionQuery = RoomSQLiteQuery.acquire("SELECT * from questions_table", 0);
         this.questions = questionDaoImpl.database.getInvalidationTracker()
-                .createLiveData(new String[]{"questions_table"}, false, new QuestionQueryCallable(questionDaoImpl, query2));
+                .createLiveData(new String[]{"questions_table"}, false, new QuestionQueryCallable(questionDaoImpl, questionQuery));
         GroupQuestionDao groupQuestionDao = companion.getInstance(application).getGroupQuestionDao();
         this.groupQuestionRepository = new GroupQuestionRepository(groupQuestionDao);
         GroupQuestionDaoImpl groupQuestionDaoImpl = (GroupQuestionDaoImpl) groupQuestionDao;
-        RoomSQLiteQuery query3 = RoomSQLiteQuery.acquire("SELECT * from group_questions_table", 0);
+        RoomSQLiteQuery groupQuestionQuery = RoomSQLiteQuery.acquire("SELECT * from group_questions_table", 0);
         this.groupQuestions = groupQuestionDaoImpl.database.getInvalidationTracker()
                 .createLiveData(new String[]{"group_questions_table"}, false,
-                        new GroupQuestionQueryCallable(groupQuestionDaoImpl, query3));
+                        new GroupQuestionQueryCallable(groupQuestionDaoImpl, groupQuestionQuery));
         DashboardStatsDao dashboardStatsDao = companion.getInstance(application).getDashboardStatsDao();
         this.statsRepository = new DashboardStatsRepository(dashboardStatsDao);
         DashboardStatsDaoImpl dashboardStatsDaoImpl = (DashboardStatsDaoImpl) dashboardStatsDao;
-        RoomSQLiteQuery query4 = RoomSQLiteQuery.acquire("SELECT * from dashboard_stats_table", 0);
+        RoomSQLiteQuery statsQuery = RoomSQLiteQuery.acquire("SELECT * from dashboard_stats_table", 0);
         this.dashboardStats = dashboardStatsDaoImpl.database.getInvalidationTracker()
                 .createLiveData(new String[]{"dashboard_stats_table"}, false,
-                        new DashboardStatsQuery(dashboardStatsDaoImpl, query4));
+                        new DashboardStatsQuery(dashboardStatsDaoImpl, statsQuery));
         GameDao gameDao = companion.getInstance(application).getGameDao();
         this.gameRepository = new GameRepository(gameDao);
         GameDaoImpl gameDaoImpl = (GameDaoImpl) gameDao;
-        RoomSQLiteQuery query5 = RoomSQLiteQuery.acquire("SELECT * from game_table", 0);
+        RoomSQLiteQuery gameQuery = RoomSQLiteQuery.acquire("SELECT * from game_table", 0);
         this.games = gameDaoImpl.database.getInvalidationTracker()
-                .createLiveData(new String[]{"game_table"}, false, new GameQueryCallable(gameDaoImpl, query5));
+                .createLiveData(new String[]{"game_table"}, false, new GameQueryCallable(gameDaoImpl, gameQuery));
         TrophyDao trophyDao = companion.getInstance(application).getTrophyDao();
         this.trophyRepository = new TrophyRepository(trophyDao);
         TrophyDaoImpl trophyDaoImpl = (TrophyDaoImpl) trophyDao;
-        RoomSQLiteQuery query6 = RoomSQLiteQuery.acquire("SELECT * from trophy_table", 0);
+        RoomSQLiteQuery trophyQuery = RoomSQLiteQuery.acquire("SELECT * from trophy_table", 0);
         this.trophies = trophyDaoImpl.database.getInvalidationTracker()
-                .createLiveData(new String[]{"trophy_table"}, false, new TrophyQuery(trophyDaoImpl, query6));
+                .createLiveData(new String[]{"trophy_table"}, false, new TrophyQuery(trophyDaoImpl, trophyQuery));
         ExamResultDao examResultDao = companion.getInstance(application).getExamResultDao();
         this.examResultRepository = new ExamResultRepository(examResultDao);
         ExamResultDaoImpl examResultDaoImpl = (ExamResultDaoImpl) examResultDao;
-        RoomSQLiteQuery query7 = RoomSQLiteQuery.acquire("SELECT * from exam_result_table", 0);
+        RoomSQLiteQuery examResultQuery = RoomSQLiteQuery.acquire("SELECT * from exam_result_table", 0);
         this.examResults = examResultDaoImpl.database.getInvalidationTracker()
                 .createLiveData(new String[]{"exam_result_table"}, false,
-                        new ExamResultQueryCallable(examResultDaoImpl, query7));
+                        new ExamResultQueryCallable(examResultDaoImpl, examResultQuery));
         QuestionResultDao questionResultDao = companion.getInstance(application).getQuestionResultDao();
         this.questionResultRepository = new QuestionResultRepository(questionResultDao);
         QuestionResultDaoImpl questionResultDaoImpl = (QuestionResultDaoImpl) questionResultDao;
-        RoomSQLiteQuery query8 = RoomSQLiteQuery.acquire("SELECT * from question_result_table", 0);
+        RoomSQLiteQuery questionResultQuery = RoomSQLiteQuery.acquire("SELECT * from question_result_table", 0);
         this.questionResults = questionResultDaoImpl.database.getInvalidationTracker()
                 .createLiveData(new String[]{"question_result_table"}, false,
-                        new QuestionResultQueryCallable(questionResultDaoImpl, query8));
+                        new QuestionResultQueryCallable(questionResultDaoImpl, questionResultQuery));
         WinTrophyDao winTrophyDao = companion.getInstance(application).getWinTrophyDao();
         this.winTrophyRepository = new WinTrophyRepository(winTrophyDao);
         WinTrophyDaoImpl winTrophyDaoImpl = (WinTrophyDaoImpl) winTrophyDao;
-        RoomSQLiteQuery query9 = RoomSQLiteQuery.acquire("SELECT * from win_trophy_table", 0);
+        RoomSQLiteQuery winTrophyQuery = RoomSQLiteQuery.acquire("SELECT * from win_trophy_table", 0);
         this.winTrophies = winTrophyDaoImpl.database.getInvalidationTracker()
-                .createLiveData(new String[]{"win_trophy_table"}, false, new WinTrophyQuery(winTrophyDaoImpl, query9));
+                .createLiveData(new String[]{"win_trophy_table"}, false, new WinTrophyQuery(winTrophyDaoImpl, winTrophyQuery));
     }
 
     /**
      * Asks the games endpoint for dashboard stats and saves any answer on the IO dispatcher.
      */
     public final void fetchGames() {
-        GameService gameService = this.gameRest;
         final class GamesCallback extends Lambda<Unit> implements Function2<DashboardStats, Exception, Unit> {
             @Override
             public Unit invoke(DashboardStats stats, Exception error) {
@@ -256,7 +255,7 @@ public final class MainViewModel extends ViewModel {
         GamesCallback completion = new GamesCallback();
         // The last argument, 6, is passed to ServiceRequest as is.
         ServiceRequest request = new ServiceRequest("v4/games", null, null, 6);
-        gameService.serviceRest.execute(request, new DashboardStatsCallback(completion));
+        this.gameRest.serviceRest.execute(request, new DashboardStatsCallback(completion));
     }
 
     /**
