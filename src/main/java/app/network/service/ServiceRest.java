@@ -107,9 +107,9 @@ public final class ServiceRest {
                 }
             }
             int status = connection.getResponseCode();
-            InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            InputStream in = status >= HttpURLConnection.HTTP_BAD_REQUEST ? connection.getErrorStream() : connection.getInputStream();
             String text = readAll(in);
-            if (status >= 400) {
+            if (status >= HttpURLConnection.HTTP_BAD_REQUEST) {
                 return new ServiceResponse(false, text, new IOException("HTTP " + status + " for " + request.url + ": " + text));
             }
             return new ServiceResponse(true, text, null);
