@@ -24,11 +24,9 @@ public final class GameService {
         // Exactly four fields are sent; the source is always "android".
         Pair[] pairs = new Pair[4];
         pairs[0] = new Pair("source", "android");
-        Integer duration = game.getDuration();
-        pairs[1] = new Pair("duration", duration);
-        Integer failedQuestionId = game.getFailedQuestionId();
+        pairs[1] = new Pair("duration", game.getDuration());
         // Duration and the failed question id may be null and are sent as they are.
-        pairs[2] = new Pair("failed_question_id", failedQuestionId);
+        pairs[2] = new Pair("failed_question_id", game.getFailedQuestionId());
         ArrayList<Integer> successQuestionsId = game.getSuccessQuestionsId();
         // The success id list must be non-null, or this check throws before any request is made.
         Intrinsics.checkNotNull(successQuestionsId);
