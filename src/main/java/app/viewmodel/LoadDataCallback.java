@@ -36,28 +36,26 @@ public final class LoadDataCallback extends Lambda<Unit>
             // The version is stored before the database inserts finish, and the inserts run on IO
             // with no ordering among them.
             AppPrefs.setDataVersion(dataVersion);
-            MainViewModel mainViewModel = this.viewModel;
-            BuildersKt.launch(mainViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new InsertExamsJob(mainViewModel, exams, null));
-            BuildersKt.launch(mainViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new InsertGroupsJob(mainViewModel, groups, null));
-            BuildersKt.launch(mainViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new InsertQuestionsJob(mainViewModel, questions, null));
-            BuildersKt.launch(mainViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new InsertGroupQuestionsJob(mainViewModel, groupQuestions, null));
+            BuildersKt.launch(this.viewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new InsertExamsJob(this.viewModel, exams, null));
+            BuildersKt.launch(this.viewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new InsertGroupsJob(this.viewModel, groups, null));
+            BuildersKt.launch(this.viewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new InsertQuestionsJob(this.viewModel, questions, null));
+            BuildersKt.launch(this.viewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new InsertGroupQuestionsJob(this.viewModel, groupQuestions, null));
             // In-memory copies are set right away so they can be used before the database writes
             // finish.
             ExamStatsKt.exams = exams;
             QuestionManager.questions = questions;
-            mainViewModel.allRest.fetchUser(new UserCallback(mainViewModel));
+            this.viewModel.allRest.fetchUser(new UserCallback(this.viewModel));
             // dataLoaded fires only on a complete answer, never on the error path.
-            mainViewModel.dataLoaded.postValue(Boolean.TRUE);
+            this.viewModel.dataLoaded.postValue(Boolean.TRUE);
         }
         // When both data and an error arrive, the user is fetched twice.
         if (error != null) {
             // The user is still refreshed when loading the data failed
-            MainViewModel mainViewModel = this.viewModel;
-            mainViewModel.allRest.fetchUser(new UserCallback(mainViewModel));
+            this.viewModel.allRest.fetchUser(new UserCallback(this.viewModel));
         }
         return Unit.INSTANCE;
     }
