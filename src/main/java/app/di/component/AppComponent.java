@@ -1537,8 +1537,8 @@ public final class AppComponent {
       return factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
     }
 
-    public final class QuizFragmentSubcomponentImpl implements AndroidInjector<ProfileFragment> {
-      public QuizFragmentSubcomponentImpl(ProfileFragment fragment) {
+    public final class ProfileFragmentSubcomponentImpl implements AndroidInjector<ProfileFragment> {
+      public ProfileFragmentSubcomponentImpl(ProfileFragment fragment) {
       }
 
       @Override
@@ -1552,16 +1552,16 @@ public final class AppComponent {
      * This builder is declared as a subclass of MainWrapperFragment, yet its build() returns an
      * injector for ProfileFragment, which matches the key used for mainWrapperFragmentProvider.
      */
-    public final class QuizFragmentSubcomponentBuilder extends MainWrapperFragment {
+    public final class ProfileFragmentSubcomponentBuilder extends MainWrapperFragment {
       public ProfileFragment fragment;
 
-      public QuizFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public ProfileFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
       }
 
       @Override
       public AndroidInjector<ProfileFragment> build() {
         Preconditions.checkBuilderRequirement(fragment, ProfileFragment.class);
-        return new QuizFragmentSubcomponentImpl(fragment);
+        return new ProfileFragmentSubcomponentImpl(fragment);
       }
 
       @Override
@@ -1571,8 +1571,8 @@ public final class AppComponent {
       }
     }
 
-    public final class QuizResultSubcomponentImpl implements AndroidInjector<GameStatsFragment> {
-      public QuizResultSubcomponentImpl(GameStatsFragment fragment) {
+    public final class GameStatsFragmentSubcomponentImpl implements AndroidInjector<GameStatsFragment> {
+      public GameStatsFragmentSubcomponentImpl(GameStatsFragment fragment) {
       }
 
       @Override
@@ -1586,16 +1586,16 @@ public final class AppComponent {
      * This builder subclasses ExamResultWrapperFragment and produces the GameStatsFragment
      * injector.
      */
-    public final class QuizResultSubcomponentBuilder extends ExamResultWrapperFragment {
+    public final class GameStatsFragmentSubcomponentBuilder extends ExamResultWrapperFragment {
       public GameStatsFragment fragment;
 
-      public QuizResultSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public GameStatsFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
       }
 
       @Override
       public AndroidInjector<GameStatsFragment> build() {
         Preconditions.checkBuilderRequirement(fragment, GameStatsFragment.class);
-        return new QuizResultSubcomponentImpl(fragment);
+        return new GameStatsFragmentSubcomponentImpl(fragment);
       }
 
       @Override
@@ -1605,8 +1605,8 @@ public final class AppComponent {
       }
     }
 
-    public final class ExamTopicSubcomponentImpl implements AndroidInjector<LearningFragment> {
-      public ExamTopicSubcomponentImpl(LearningFragment fragment) {
+    public final class LearningFragmentSubcomponentImpl implements AndroidInjector<LearningFragment> {
+      public LearningFragmentSubcomponentImpl(LearningFragment fragment) {
       }
 
       /**
@@ -1622,16 +1622,16 @@ public final class AppComponent {
      * This builder subclasses ExerciseCategoryWrapperFragment and produces the LearningFragment
      * injector.
      */
-    public final class ExamTopicSubcomponentBuilder extends ExerciseCategoryWrapperFragment {
+    public final class LearningFragmentSubcomponentBuilder extends ExerciseCategoryWrapperFragment {
       public LearningFragment fragment;
 
-      public ExamTopicSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public LearningFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
       }
 
       @Override
       public AndroidInjector<LearningFragment> build() {
         Preconditions.checkBuilderRequirement(fragment, LearningFragment.class);
-        return new ExamTopicSubcomponentImpl(fragment);
+        return new LearningFragmentSubcomponentImpl(fragment);
       }
 
       @Override
@@ -1641,8 +1641,8 @@ public final class AppComponent {
       }
     }
 
-    public final class TopicSubcomponentImpl implements AndroidInjector<ExercisesFragment> {
-      public TopicSubcomponentImpl(ExercisesFragment fragment) {
+    public final class ExercisesFragmentSubcomponentImpl implements AndroidInjector<ExercisesFragment> {
+      public ExercisesFragmentSubcomponentImpl(ExercisesFragment fragment) {
       }
 
       /**
@@ -1657,16 +1657,16 @@ public final class AppComponent {
     /**
      * This builder subclasses ExamProWrapperFragment and produces the ExercisesFragment injector.
      */
-    public final class TopicSubcomponentBuilder extends ExamProWrapperFragment {
+    public final class ExercisesFragmentSubcomponentBuilder extends ExamProWrapperFragment {
       public ExercisesFragment fragment;
 
-      public TopicSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public ExercisesFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
       }
 
       @Override
       public AndroidInjector<ExercisesFragment> build() {
         Preconditions.checkBuilderRequirement(fragment, ExercisesFragment.class);
-        return new TopicSubcomponentImpl(fragment);
+        return new ExercisesFragmentSubcomponentImpl(fragment);
       }
 
       @Override
@@ -1676,8 +1676,8 @@ public final class AppComponent {
       }
     }
 
-    public final class HomeSubcomponentImpl implements AndroidInjector<ExamsFragment> {
-      public HomeSubcomponentImpl(ExamsFragment fragment) {
+    public final class ExamsFragmentSubcomponentImpl implements AndroidInjector<ExamsFragment> {
+      public ExamsFragmentSubcomponentImpl(ExamsFragment fragment) {
       }
 
       @Override
@@ -1691,16 +1691,16 @@ public final class AppComponent {
      * This builder subclasses ExamInstructionsWrapperFragment and produces the ExamsFragment
      * injector.
      */
-    public final class HomeSubcomponentBuilder extends ExamInstructionsWrapperFragment {
+    public final class ExamsFragmentSubcomponentBuilder extends ExamInstructionsWrapperFragment {
       public ExamsFragment fragment;
 
-      public HomeSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public ExamsFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
       }
 
       @Override
       public AndroidInjector<ExamsFragment> build() {
         Preconditions.checkBuilderRequirement(fragment, ExamsFragment.class);
-        return new HomeSubcomponentImpl(fragment);
+        return new ExamsFragmentSubcomponentImpl(fragment);
       }
 
       @Override

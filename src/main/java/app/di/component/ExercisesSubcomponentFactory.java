@@ -14,6 +14,6 @@ public class ExercisesSubcomponentFactory implements Provider {
 
     @Override
     public Object get() {
-        return this.module.new QuizResultSubcomponentBuilder(null);
+        return this.module.new GameStatsFragmentSubcomponentBuilder(null);
     }
 }

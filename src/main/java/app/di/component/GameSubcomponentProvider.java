@@ -14,6 +14,6 @@ public class GameSubcomponentProvider implements Provider {
 
     @Override
     public Object get() {
-        return this.module.new ExamTopicSubcomponentBuilder(null);
+        return this.module.new LearningFragmentSubcomponentBuilder(null);
     }
 }

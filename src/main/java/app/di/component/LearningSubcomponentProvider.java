@@ -14,6 +14,6 @@ public class LearningSubcomponentProvider implements Provider {
 
     @Override
     public Object get() {
-        return this.module.new QuizFragmentSubcomponentBuilder(null);
+        return this.module.new ProfileFragmentSubcomponentBuilder(null);
     }
 }

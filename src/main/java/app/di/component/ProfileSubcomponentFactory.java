@@ -14,6 +14,6 @@ public class ProfileSubcomponentFactory implements Provider {
 
     @Override
     public Object get() {
-        return this.module.new HomeSubcomponentBuilder(null);
+        return this.module.new ExamsFragmentSubcomponentBuilder(null);
     }
 }

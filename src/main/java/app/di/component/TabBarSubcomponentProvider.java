@@ -14,6 +14,6 @@ public class TabBarSubcomponentProvider implements Provider {
 
     @Override
     public Object get() {
-        return this.module.new TopicSubcomponentBuilder(null);
+        return this.module.new ExercisesFragmentSubcomponentBuilder(null);
     }
 }
