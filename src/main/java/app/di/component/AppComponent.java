@@ -189,23 +189,23 @@ public final class AppComponent {
     // preferences factories capture contextProvider when they are constructed. Moving this
     // assignment below them would hand those factories a null provider.
     this.contextProvider =
-        DoubleCheck.provider(new ApplicationModule(appModule, applicationProvider));
+        DoubleCheck.provider(new ApplicationContextProvider(appModule, applicationProvider));
     // This single AccountManager is the one every inject() method in this class assigns to
     // accountManager. It depends on contextProvider, which is why it comes after the context line.
     this.sessionProvider =
-        DoubleCheck.provider(new NetworkUtilModule(appModule, contextProvider));
+        DoubleCheck.provider(new AccountManagerProvider(appModule, contextProvider));
     // Each injector builder provider receives this component so it can reach the shared providers.
     // They are assigned before any map method runs, because every injectorFactories() reads these
     // fields.
-    this.tabBarInjectorProvider = new TabBarProvider(this);
-    this.examsInjectorProvider = new ProfileModule(this);
-    this.learningInjectorProvider = new ExercisesProvider(this);
-    this.profileInjectorProvider = new RegisterModule(this);
-    this.gameInjectorProvider = new ExamsModule(this);
-    this.exercisesInjectorProvider = new GameModule(this);
-    this.registerInjectorProvider = new TabBarModule(this);
-    this.startInjectorProvider = new LearningModule(this);
-    this.messagingInjectorProvider = new StartModule(this);
+    this.tabBarInjectorProvider = new TabBarSubcomponentBuilderProvider(this);
+    this.examsInjectorProvider = new ExamsSubcomponentBuilderProvider(this);
+    this.learningInjectorProvider = new LearningSubcomponentBuilderProvider(this);
+    this.profileInjectorProvider = new ProfileSubcomponentBuilderProvider(this);
+    this.gameInjectorProvider = new GameSubcomponentBuilderProvider(this);
+    this.exercisesInjectorProvider = new ExercisesSubcomponentBuilderProvider(this);
+    this.registerInjectorProvider = new RegisterSubcomponentBuilderProvider(this);
+    this.startInjectorProvider = new StartSubcomponentBuilderProvider(this);
+    this.messagingInjectorProvider = new MessagingSubcomponentBuilderProvider(this);
     // This is cached by DoubleCheck like the session. It must be set before
     // examRepositoryProvider, whose factory captures it.
     this.preferencesProvider =
@@ -214,7 +214,7 @@ public final class AppComponent {
     // DoubleCheck makes it a single shared instance, and the service factories below all read from
     // it.
     this.examRepositoryProvider =
-        DoubleCheck.provider(new AccountRepositoryModule(appModule, preferencesProvider, sessionProvider));
+        DoubleCheck.provider(new ServiceRestProvider(appModule, preferencesProvider, sessionProvider));
     // This factory is held in a local variable so the same object serves as examServiceProvider
     // and is also passed to the view model factories below. The view models therefore resolve
     // DataService through the very provider stored in the field.
@@ -357,10 +357,10 @@ public final class AppComponent {
    */
   public final class StartActivitySubcomponentImpl implements AndroidInjector<StartActivity> {
     public Provider<StartFragmentBuilder> startFragmentSubcomponentBuilderProvider =
-        new ProfileSubcomponentProvider(this);
+        new StartFragmentSubcomponentBuilderProvider(this);
 
     public Provider<IntroductionFragmentBuilder> introductionFragmentSubcomponentBuilderProvider =
-        new SplashProvider(this);
+        new IntroductionFragmentSubcomponentBuilderProvider(this);
 
     public StartActivitySubcomponentImpl(StartActivity activity, TabBarBuilderProvider marker) {
     }
@@ -545,10 +545,10 @@ public final class AppComponent {
    */
   public final class ExercisesActivitySubcomponentImpl implements AndroidInjector<ExercisesActivity> {
     public Provider<ExerciseFragmentBuilder> exerciseFragmentSubcomponentBuilderProvider =
-        new SettingsProvider(this);
+        new ExerciseFragmentSubcomponentBuilderProvider(this);
 
     public Provider<ExerciseCategoryFragmentBuilder> exerciseCategoryFragmentSubcomponentBuilderProvider =
-        new RepositoryProvider(this);
+        new ExerciseCategoryFragmentSubcomponentBuilderProvider(this);
 
     public ExercisesActivitySubcomponentImpl(ExercisesActivity activity, TabBarBuilderProvider marker) {
     }
@@ -669,10 +669,10 @@ public final class AppComponent {
    */
   public final class GameActivitySubcomponentImpl implements AndroidInjector<GameActivity> {
     public Provider<GameFragmentBuilder> gameFragmentSubcomponentBuilderProvider =
-        new LoginProvider(this);
+        new GameFragmentSubcomponentBuilderProvider(this);
 
     public Provider<GameInstructionsFragmentBuilder> gameInstructionsFragmentSubcomponentBuilderProvider =
-        new StartProvider(this);
+        new GameInstructionsFragmentSubcomponentBuilderProvider(this);
 
     public GameActivitySubcomponentImpl(GameActivity activity, TabBarBuilderProvider marker) {
     }
@@ -793,22 +793,22 @@ public final class AppComponent {
    */
   public final class ProfileActivitySubcomponentImpl implements AndroidInjector<ProfileActivity> {
     public Provider<NotificationsFragmentBuilder> notificationsFragmentSubcomponentBuilderProvider =
-        new StartActivityProvider(this);
+        new NotificationsFragmentSubcomponentBuilderProvider(this);
 
     public Provider<VibrationsFragmentBuilder> vibrationsFragmentSubcomponentBuilderProvider =
-        new RegisterProvider(this);
+        new VibrationsFragmentSubcomponentBuilderProvider(this);
 
     public Provider<EditProfileFragmentBuilder> editProfileFragmentSubcomponentBuilderProvider =
-        new GameActivityProvider(this);
+        new EditProfileFragmentSubcomponentBuilderProvider(this);
 
     public Provider<TrophiesFragmentBuilder> trophiesFragmentSubcomponentBuilderProvider =
-        new ExercisesSubcomponentProvider(this);
+        new TrophiesFragmentSubcomponentBuilderProvider(this);
 
     public Provider<ReportFragmentBuilder> reportFragmentSubcomponentBuilderProvider =
-        new LearningActivityProvider(this);
+        new ReportFragmentSubcomponentBuilderProvider(this);
 
     public Provider<TimeToLearnFragmentBuilder> timeToLearnFragmentSubcomponentBuilderProvider =
-        new RegisterActivityProvider(this);
+        new TimeToLearnFragmentSubcomponentBuilderProvider(this);
 
     public ProfileActivitySubcomponentImpl(ProfileActivity activity, TabBarBuilderProvider marker) {
     }
@@ -1054,16 +1054,16 @@ public final class AppComponent {
    */
   public final class LearningActivitySubcomponentImpl implements AndroidInjector<LearningActivity> {
     public Provider<LearningDetailsFragmentBuilder> learningDetailsFragmentSubcomponentBuilderProvider =
-        new LearningProvider(this);
+        new LearningDetailsFragmentSubcomponentBuilderProvider(this);
 
     public Provider<LearningCategoryFragmentBuilder> learningCategoryFragmentSubcomponentBuilderProvider =
-        new GameProvider(this);
+        new LearningCategoryFragmentSubcomponentBuilderProvider(this);
 
     public Provider<LearningCategoryDetailsFragmentBuilder> learningCategoryDetailsFragmentSubcomponentBuilderProvider =
-        new ExamsProvider(this);
+        new LearningCategoryDetailsFragmentSubcomponentBuilderProvider(this);
 
     public Provider<VideosFragmentBuilder> videosFragmentSubcomponentBuilderProvider =
-        new ProfileProvider(this);
+        new VideosFragmentSubcomponentBuilderProvider(this);
 
     public LearningActivitySubcomponentImpl(LearningActivity activity, TabBarBuilderProvider marker) {
     }
@@ -1243,19 +1243,19 @@ public final class AppComponent {
    */
   public final class ExamsActivitySubcomponentImpl implements AndroidInjector<ExamsActivity> {
     public Provider<ExamFragmentBuilder> examFragmentSubcomponentBuilderProvider =
-        new AccountModule(this);
+        new ExamFragmentSubcomponentBuilderProvider(this);
 
     public Provider<ExamInstructionsFragmentBuilder> examInstructionsFragmentSubcomponentBuilderProvider =
-        new ContextProvider(this);
+        new ExamInstructionsFragmentSubcomponentBuilderProvider(this);
 
     public Provider<ExamResultFragmentBuilder> examResultFragmentSubcomponentBuilderProvider =
-        new ExamsActivityProvider(this);
+        new ExamResultFragmentSubcomponentBuilderProvider(this);
 
     public Provider<ExamQuestionsResultFragmentBuilder> examQuestionsResultFragmentSubcomponentBuilderProvider =
-        new ExercisesActivityProvider(this);
+        new ExamQuestionsResultFragmentSubcomponentBuilderProvider(this);
 
     public Provider<ExamProFragmentBuilder> examProFragmentSubcomponentBuilderProvider =
-        new LearningSubcomponentFactory(this);
+        new ExamProFragmentSubcomponentBuilderProvider(this);
 
     public ExamsActivitySubcomponentImpl(ExamsActivity activity, TabBarBuilderProvider marker) {
     }
@@ -1472,31 +1472,31 @@ public final class AppComponent {
      * This field serves ExamsFragment, by way of the ExamsFragment.class key below.
      */
     public Provider<ExamInstructionsWrapperFragment> examInstructionsWrapperFragmentProvider =
-        new ProfileSubcomponentFactory(this);
+        new ExamsFragmentSubcomponentBuilderProvider(this);
 
     /**
      * This field serves ExercisesFragment.
      */
     public Provider<ExamProWrapperFragment> examProWrapperFragmentProvider =
-        new TabBarSubcomponentProvider(this);
+        new ExercisesFragmentSubcomponentBuilderProvider(this);
 
     /**
      * This field serves LearningFragment.
      */
     public Provider<ExerciseCategoryWrapperFragment> exerciseCategoryWrapperFragmentProvider =
-        new GameSubcomponentProvider(this);
+        new LearningFragmentSubcomponentBuilderProvider(this);
 
     /**
      * This field serves GameStatsFragment.
      */
     public Provider<ExamResultWrapperFragment> examResultWrapperFragmentProvider =
-        new ExercisesSubcomponentFactory(this);
+        new GameStatsFragmentSubcomponentBuilderProvider(this);
 
     /**
      * This field serves ProfileFragment.
      */
     public Provider<MainWrapperFragment> mainWrapperFragmentProvider =
-        new LearningSubcomponentProvider(this);
+        new ProfileFragmentSubcomponentBuilderProvider(this);
 
     public TabBarActivitySubcomponentImpl(TabBarActivity activity, TabBarBuilderProvider marker) {
     }

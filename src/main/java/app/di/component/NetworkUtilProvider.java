@@ -15,17 +15,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NetworkUtilProvider implements Provider {
     public final AppModule module;
-    public final Provider<Context> networkUtilProvider;
+    public final Provider<Context> contextProvider;
 
-    public NetworkUtilProvider(AppModule module, Provider<Context> networkUtilProvider) {
+    public NetworkUtilProvider(AppModule module, Provider<Context> contextProvider) {
         this.module = module;
-        this.networkUtilProvider = networkUtilProvider;
+        this.contextProvider = contextProvider;
     }
 
     @Override
     public Object get() {
         AppModule module = this.module;
-        Context context = this.networkUtilProvider.get();
+        Context context = this.contextProvider.get();
         Objects.requireNonNull(module);
         // A null context fails here with the name "context" in the error.
         Intrinsics.checkNotNullParameter(context, "context");

@@ -1,0 +1,19 @@
+package app.di.component;
+
+import javax.inject.Provider;
+
+/**
+ * Each get makes a new third factory; the factory needs its enclosing instance.
+ */
+public class EditProfileFragmentSubcomponentBuilderProvider implements Provider {
+    public final AppComponent.ProfileActivitySubcomponentImpl module;
+
+    public EditProfileFragmentSubcomponentBuilderProvider(AppComponent.ProfileActivitySubcomponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.module.new EditProfileFragmentSubcomponentBuilder(null);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di.component;
+
+import javax.inject.Provider;
+
+/**
+ * Each get builds a new factory from the given subcomponent instance.
+ */
+public class ExerciseCategoryFragmentSubcomponentBuilderProvider implements Provider {
+    public final AppComponent.ExercisesActivitySubcomponentImpl module;
+
+    public ExerciseCategoryFragmentSubcomponentBuilderProvider(AppComponent.ExercisesActivitySubcomponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.module.new ExerciseCategoryFragmentSubcomponentBuilder(null);
+    }
+}

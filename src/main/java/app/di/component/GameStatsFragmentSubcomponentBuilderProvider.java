@@ -1,0 +1,19 @@
+package app.di.component;
+
+import javax.inject.Provider;
+
+/**
+ * Each get makes a new fourth factory; the factory needs its enclosing instance.
+ */
+public class GameStatsFragmentSubcomponentBuilderProvider implements Provider {
+    public final AppComponent.TabBarActivitySubcomponentImpl module;
+
+    public GameStatsFragmentSubcomponentBuilderProvider(AppComponent.TabBarActivitySubcomponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.module.new GameStatsFragmentSubcomponentBuilder(null);
+    }
+}

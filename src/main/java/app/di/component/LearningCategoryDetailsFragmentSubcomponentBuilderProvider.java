@@ -1,0 +1,19 @@
+package app.di.component;
+
+import javax.inject.Provider;
+
+/**
+ * Each get builds a new factory from the given subcomponent instance.
+ */
+public class LearningCategoryDetailsFragmentSubcomponentBuilderProvider implements Provider {
+    public final AppComponent.LearningActivitySubcomponentImpl module;
+
+    public LearningCategoryDetailsFragmentSubcomponentBuilderProvider(AppComponent.LearningActivitySubcomponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.module.new LearningCategoryDetailsFragmentSubcomponentBuilder(null);
+    }
+}

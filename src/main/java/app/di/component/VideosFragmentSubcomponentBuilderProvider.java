@@ -1,0 +1,19 @@
+package app.di.component;
+
+import javax.inject.Provider;
+
+/**
+ * Each get builds a new factory from the given subcomponent instance.
+ */
+public class VideosFragmentSubcomponentBuilderProvider implements Provider {
+    public final AppComponent.LearningActivitySubcomponentImpl module;
+
+    public VideosFragmentSubcomponentBuilderProvider(AppComponent.LearningActivitySubcomponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return this.module.new VideosFragmentSubcomponentBuilder(null);
+    }
+}
