@@ -142,39 +142,39 @@ public final class AppComponent {
 
   public Provider<MessagingServiceSubcomponent> messagingInjectorProvider;
 
-  public Provider<NetworkUtil> preferencesProvider;
+  public Provider<NetworkUtil> networkUtilProvider;
 
-  public Provider<ServiceRest> examRepositoryProvider;
+  public Provider<ServiceRest> serviceRestProvider;
 
-  public Provider<DataService> examServiceProvider;
+  public Provider<DataService> dataServiceProvider;
 
-  public Provider<GameService> userRepositoryProvider;
+  public Provider<GameService> gameServiceProvider;
 
-  public Provider<ResultsService> learningRepositoryProvider;
+  public Provider<ResultsService> resultsServiceProvider;
 
-  public Provider<TrophyRest> tabRepositoryProvider;
+  public Provider<TrophyRest> trophyRestProvider;
 
-  public Provider<ApiService> gameRepositoryProvider;
+  public Provider<ApiService> apiServiceProvider;
 
-  public Provider<MainViewModel> examViewModelProvider;
+  public Provider<MainViewModel> mainViewModelProvider;
 
-  public Provider<SessionService> gameServiceProvider;
+  public Provider<SessionService> sessionServiceProvider;
 
-  public Provider<StartViewModel> profileViewModelProvider;
+  public Provider<StartViewModel> startViewModelProvider;
 
-  public Provider<UserService> progressRepositoryProvider;
+  public Provider<UserService> userServiceProvider;
 
-  public Provider<UserViewModel> learningViewModelProvider;
+  public Provider<UserViewModel> userViewModelProvider;
 
-  public Provider<StatusViewModel> exerciseViewModelProvider;
+  public Provider<StatusViewModel> statusViewModelProvider;
 
-  public Provider<GameViewModel> reportViewModelProvider;
+  public Provider<GameViewModel> gameViewModelProvider;
 
-  public Provider<ExamViewModel> gameViewModelProvider;
+  public Provider<ExamViewModel> examViewModelProvider;
 
-  public Provider<QuestionViewModel> tabViewModelProvider;
+  public Provider<QuestionViewModel> questionViewModelProvider;
 
-  public Provider<PurchaseViewModel> startViewModelProvider;
+  public Provider<PurchaseViewModel> purchaseViewModelProvider;
 
   public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelFactoryMapProvider;
 
@@ -207,35 +207,35 @@ public final class AppComponent {
     this.startInjectorProvider = new StartSubcomponentBuilderProvider(this);
     this.messagingInjectorProvider = new MessagingSubcomponentBuilderProvider(this);
     // This is cached by DoubleCheck like the session. It must be set before
-    // examRepositoryProvider, whose factory captures it.
-    this.preferencesProvider =
+    // serviceRestProvider, whose factory captures it.
+    this.networkUtilProvider =
         DoubleCheck.provider(new NetworkUtilProvider(appModule, contextProvider));
     // This repository needs both preferences and session, so both are assigned above it.
     // DoubleCheck makes it a single shared instance, and the service factories below all read from
     // it.
-    this.examRepositoryProvider =
-        DoubleCheck.provider(new ServiceRestProvider(appModule, preferencesProvider, sessionProvider));
-    // This factory is held in a local variable so the same object serves as examServiceProvider
+    this.serviceRestProvider =
+        DoubleCheck.provider(new ServiceRestProvider(appModule, networkUtilProvider, sessionProvider));
+    // This factory is held in a local variable so the same object serves as dataServiceProvider
     // and is also passed to the view model factories below. The view models therefore resolve
     // DataService through the very provider stored in the field.
-    DataServiceFactory dataServiceFactory = new DataServiceFactory(examRepositoryProvider, sessionProvider);
-    this.examServiceProvider = dataServiceFactory;
-    // The same pattern as above applies here: one GameServiceFactory backs userRepositoryProvider
+    DataServiceFactory dataServiceFactory = new DataServiceFactory(serviceRestProvider, sessionProvider);
+    this.dataServiceProvider = dataServiceFactory;
+    // The same pattern as above applies here: one GameServiceFactory backs gameServiceProvider
     // and the game-related view model factories.
-    GameServiceFactory gameServiceFactory = new GameServiceFactory(examRepositoryProvider);
-    this.userRepositoryProvider = gameServiceFactory;
-    ResultsServiceFactory resultsServiceFactory = new ResultsServiceFactory(examRepositoryProvider);
-    this.learningRepositoryProvider = resultsServiceFactory;
+    GameServiceFactory gameServiceFactory = new GameServiceFactory(serviceRestProvider);
+    this.gameServiceProvider = gameServiceFactory;
+    ResultsServiceFactory resultsServiceFactory = new ResultsServiceFactory(serviceRestProvider);
+    this.resultsServiceProvider = resultsServiceFactory;
     // The local name follows the value's TrophyRest role. The same object is stored in
-    // tabRepositoryProvider and passed to MainViewModel_Factory.
-    TrophyRestFactory trophyRestFactory = new TrophyRestFactory(examRepositoryProvider);
-    this.tabRepositoryProvider = trophyRestFactory;
-    ApiServiceProvider apiServiceFactory = new ApiServiceProvider(examRepositoryProvider);
-    this.gameRepositoryProvider = apiServiceFactory;
+    // trophyRestProvider and passed to MainViewModel_Factory.
+    TrophyRestFactory trophyRestFactory = new TrophyRestFactory(serviceRestProvider);
+    this.trophyRestProvider = trophyRestFactory;
+    ApiServiceProvider apiServiceFactory = new ApiServiceProvider(serviceRestProvider);
+    this.apiServiceProvider = apiServiceFactory;
     // This factory is not wrapped in DoubleCheck at this level. Each view model request goes
     // through the factory rather than a cached instance. It takes the five service factories
     // created above, in this argument order.
-    this.examViewModelProvider =
+    this.mainViewModelProvider =
         new MainViewModelFactory(
             applicationProvider,
             dataServiceFactory,
@@ -245,24 +245,24 @@ public final class AppComponent {
             apiServiceFactory);
     // SessionServiceFactory uses both the repository and the session, unlike the other service
     // factories, which take only the repository.
-    SessionServiceFactory sessionServiceFactory = new SessionServiceFactory(examRepositoryProvider, sessionProvider);
-    this.gameServiceProvider = sessionServiceFactory;
-    this.profileViewModelProvider =
+    SessionServiceFactory sessionServiceFactory = new SessionServiceFactory(serviceRestProvider, sessionProvider);
+    this.sessionServiceProvider = sessionServiceFactory;
+    this.startViewModelProvider =
         new StartViewModel_Factory(applicationProvider, dataServiceFactory, sessionServiceFactory);
     // One UserServiceFactory feeds both UserViewModel and StatusViewModel.
-    UserServiceFactory progressRepositoryFactory = new UserServiceFactory(examRepositoryProvider);
-    this.progressRepositoryProvider = progressRepositoryFactory;
-    this.learningViewModelProvider =
-        new UserViewModelFactory(applicationProvider, progressRepositoryFactory);
-    this.exerciseViewModelProvider =
-        new StatusViewModelFactory(applicationProvider, progressRepositoryFactory);
-    this.reportViewModelProvider =
-        new GameViewModelFactory(applicationProvider, gameServiceFactory);
+    UserServiceFactory userServiceFactory = new UserServiceFactory(serviceRestProvider);
+    this.userServiceProvider = userServiceFactory;
+    this.userViewModelProvider =
+        new UserViewModelFactory(applicationProvider, userServiceFactory);
+    this.statusViewModelProvider =
+        new StatusViewModelFactory(applicationProvider, userServiceFactory);
     this.gameViewModelProvider =
+        new GameViewModelFactory(applicationProvider, gameServiceFactory);
+    this.examViewModelProvider =
         new ExamViewModelFactory(applicationProvider, resultsServiceFactory);
-    this.tabViewModelProvider =
+    this.questionViewModelProvider =
         new QuestionViewModelFactory(applicationProvider, resultsServiceFactory);
-    this.startViewModelProvider =
+    this.purchaseViewModelProvider =
         new PurchaseViewModelFactory(applicationProvider, dataServiceFactory);
     // The capacity of 8 matches the eight put calls. Adding a view model means adding a put here
     // and raising the count. The raw Provider casts are needed because the map's value type is
@@ -270,14 +270,14 @@ public final class AppComponent {
     // model classes, so a class missing from this map cannot be supplied through the factory.
     this.viewModelFactoryMapProvider =
         MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(8)
-            .put(MainViewModel.class, (Provider) examViewModelProvider)
-            .put(StartViewModel.class, (Provider) profileViewModelProvider)
-            .put(UserViewModel.class, (Provider) learningViewModelProvider)
-            .put(StatusViewModel.class, (Provider) exerciseViewModelProvider)
-            .put(GameViewModel.class, (Provider) reportViewModelProvider)
-            .put(ExamViewModel.class, (Provider) gameViewModelProvider)
-            .put(QuestionViewModel.class, (Provider) tabViewModelProvider)
-            .put(PurchaseViewModel.class, (Provider) startViewModelProvider)
+            .put(MainViewModel.class, (Provider) mainViewModelProvider)
+            .put(StartViewModel.class, (Provider) startViewModelProvider)
+            .put(UserViewModel.class, (Provider) userViewModelProvider)
+            .put(StatusViewModel.class, (Provider) statusViewModelProvider)
+            .put(GameViewModel.class, (Provider) gameViewModelProvider)
+            .put(ExamViewModel.class, (Provider) examViewModelProvider)
+            .put(QuestionViewModel.class, (Provider) questionViewModelProvider)
+            .put(PurchaseViewModel.class, (Provider) purchaseViewModelProvider)
             .build();
     // This is the single ViewModelFactory shared by every activity and fragment injected here. It
     // is built only after the map provider exists, because its factory captures that provider.
