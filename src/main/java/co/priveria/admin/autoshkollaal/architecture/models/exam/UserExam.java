@@ -2,6 +2,7 @@ package co.priveria.admin.autoshkollaal.architecture.models.exam;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -37,7 +38,14 @@ public final class UserExam {
          * objects rather than raw maps.
          */
         public final ArrayList<UserExam> createArray(String string) {
-            return (ArrayList) new Gson().fromJson(string, new UserExam$Companion$createArray$1().getType());
+            return (ArrayList) new Gson().fromJson(string, new ListTypeToken().getType());
+        }
+
+        /**
+         * Subclassing captures ArrayList<UserExam> at runtime; a plain class literal would lose the
+         * generic element type.
+         */
+        private static final class ListTypeToken extends TypeToken<ArrayList<UserExam>> {
         }
     }
 

@@ -2,6 +2,7 @@ package co.priveria.admin.autoshkollaal.architecture.models.exam;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -36,7 +37,14 @@ public final class UserQuestion {
          * map.
          */
         public final ArrayList<UserQuestion> createArray(String string) {
-            return (ArrayList) new Gson().fromJson(string, new UserQuestion$Companion$createArray$1().getType());
+            return (ArrayList) new Gson().fromJson(string, new ListTypeToken().getType());
+        }
+
+        /**
+         * Subclassing captures ArrayList<UserQuestion> at runtime for Gson; a class literal would lose the
+         * element type.
+         */
+        private static final class ListTypeToken extends TypeToken<ArrayList<UserQuestion>> {
         }
     }
 

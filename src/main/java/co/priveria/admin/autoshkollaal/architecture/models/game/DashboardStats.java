@@ -9,6 +9,7 @@ import androidx.room.TypeConverters;
 import app.cache.converters.PlayerListConverter;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -50,7 +51,13 @@ public final class DashboardStats {
         }
 
         public final ArrayList<DashboardStats> createArray(String string) {
-            return (ArrayList) new Gson().fromJson(string, new DashboardStats$Companion$createArray$1().getType());
+            return (ArrayList) new Gson().fromJson(string, new ListTypeToken().getType());
+        }
+
+        /**
+         * Captures ArrayList<DashboardStats> so Gson builds typed elements for createArray.
+         */
+        private static final class ListTypeToken extends TypeToken<ArrayList<DashboardStats>> {
         }
     }
 

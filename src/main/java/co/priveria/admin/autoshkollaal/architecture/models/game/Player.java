@@ -3,6 +3,7 @@ package co.priveria.admin.autoshkollaal.architecture.models.game;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -39,7 +40,13 @@ public final class Player {
          * Uses the captured list type so each element is parsed as a Player.
          */
         public final ArrayList<Player> createArray(String string) {
-            return (ArrayList) new Gson().fromJson(string, new Player$Companion$createArray$1().getType());
+            return (ArrayList) new Gson().fromJson(string, new ListTypeToken().getType());
+        }
+
+        /**
+         * Captures ArrayList<Player> at runtime so Gson can build typed list elements.
+         */
+        private static final class ListTypeToken extends TypeToken<ArrayList<Player>> {
         }
     }
 

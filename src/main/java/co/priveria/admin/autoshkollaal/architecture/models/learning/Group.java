@@ -11,6 +11,7 @@ import app.cache.converters.SubgroupListConverter;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -52,7 +53,13 @@ public final class Group {
         }
 
         public final ArrayList<Group> createArray(String string) {
-            return (ArrayList) new Gson().fromJson(string, new Group$Companion$createArray$1().getType());
+            return (ArrayList) new Gson().fromJson(string, new ListTypeToken().getType());
+        }
+
+        /**
+         * Captures ArrayList<Group> at runtime so createArray returns typed Group elements.
+         */
+        private static final class ListTypeToken extends TypeToken<ArrayList<Group>> {
         }
     }
 

@@ -3,6 +3,7 @@ package co.priveria.admin.autoshkollaal.architecture.models.learning;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -35,7 +36,13 @@ public final class Subgroup {
          * Uses the captured list type so each element is parsed as a Subgroup.
          */
         public final ArrayList<Subgroup> createArray(String string) {
-            return (ArrayList) new Gson().fromJson(string, new Subgroup$Companion$createArray$1().getType());
+            return (ArrayList) new Gson().fromJson(string, new ListTypeToken().getType());
+        }
+
+        /**
+         * Captures ArrayList<Subgroup> at runtime for Gson's list parsing.
+         */
+        private static final class ListTypeToken extends TypeToken<ArrayList<Subgroup>> {
         }
     }
 
