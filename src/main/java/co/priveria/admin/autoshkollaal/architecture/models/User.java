@@ -200,8 +200,7 @@ public final class User
          * and malformed JSON makes Gson throw.
          */
         public final User create(String string) {
-            Object user = (new Gson()).fromJson(string, User.class);
-            return (User) user;
+            return new Gson().fromJson(string, User.class);
         }
 
         public Companion(DefaultConstructorMarker marker) {

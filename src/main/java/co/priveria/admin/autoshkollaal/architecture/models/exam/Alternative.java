@@ -76,8 +76,7 @@ public final class Alternative {
 
     @Override
     public String toString() {
-        String json = (new GsonBuilder()).create().toJson(this);
-        return json;
+        return new GsonBuilder().create().toJson(this);
     }
 
     public static final class Companion {
@@ -94,8 +93,7 @@ public final class Alternative {
         }
 
         public final Alternative create(String string) {
-            Object alternative = (new Gson()).fromJson(string, Alternative.class);
-            return (Alternative) alternative;
+            return new Gson().fromJson(string, Alternative.class);
         }
 
         /**

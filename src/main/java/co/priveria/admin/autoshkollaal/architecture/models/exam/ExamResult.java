@@ -109,8 +109,7 @@ public final class ExamResult
     @Override
     public String toString()
     {
-        String json = (new GsonBuilder()).create().toJson(this);
-        return json;
+        return new GsonBuilder().create().toJson(this);
     }
 
     public static final class Companion {
@@ -121,8 +120,7 @@ public final class ExamResult
          * Returns null for null or empty input, like the other Gson factories.
          */
         public final ExamResult create(String string) {
-            Object examResult = (new Gson()).fromJson(string, ExamResult.class);
-            return (ExamResult) examResult;
+            return new Gson().fromJson(string, ExamResult.class);
         }
 
         public final ArrayList<ExamResult> createArray(String string) {

@@ -95,7 +95,6 @@ public final class Player {
      */
     @Override
     public String toString() {
-        String json = new GsonBuilder().create().toJson(this);
-        return json;
+        return new GsonBuilder().create().toJson(this);
     }
 }

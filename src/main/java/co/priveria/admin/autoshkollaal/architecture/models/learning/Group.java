@@ -122,7 +122,6 @@ public final class Group {
     public String toString() {
         // Serializes the nested signs and subgroups too, so the text grows with the size of the
         // lists.
-        String json = new GsonBuilder().create().toJson(this);
-        return json;
+        return new GsonBuilder().create().toJson(this);
     }
 }

@@ -106,7 +106,6 @@ public final class Sign {
 
     @Override
     public String toString() {
-        String json = new GsonBuilder().create().toJson(this);
-        return json;
+        return new GsonBuilder().create().toJson(this);
     }
 }

@@ -72,7 +72,6 @@ public final class Subgroup {
 
     @Override
     public String toString() {
-        String json = new GsonBuilder().create().toJson(this);
-        return json;
+        return new GsonBuilder().create().toJson(this);
     }
 }

@@ -67,7 +67,6 @@ public final class WinTrophy {
          */
         public final WinTrophy create(TrophyType trophyType) {
             Intrinsics.checkNotNullParameter(trophyType, "type");
-            @SuppressWarnings("UnnecessaryLocalVariable")
             WinTrophy winTrophy = new WinTrophy();
             winTrophy.setId(TimeFormatter.randomAlphanumeric(64));
             winTrophy.setName(trophyType.name());
