@@ -74,8 +74,7 @@ public abstract class MyDataBase extends RoomDatabase {
                 if (MyDataBase.instance != null) {
                     return MyDataBase.instance;
                 }
-                RoomDatabase build = Room.databaseBuilder(context.getApplicationContext(), MyDataBase.class, "Word_database").fallbackToDestructiveMigration().build();
-                MyDataBase database = (MyDataBase) build;
+                MyDataBase database = Room.databaseBuilder(context.getApplicationContext(), MyDataBase.class, "Word_database").fallbackToDestructiveMigration().build();
                 MyDataBase.instance = database;
                 return database;
             }
