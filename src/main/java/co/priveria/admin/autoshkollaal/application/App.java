@@ -94,12 +94,9 @@ public final class App extends Application implements HasActivityInjector, HasAn
         super.onCreate();
         // The static context and resources are set before the component is built, so code run
         // during injection can already read them.
-        Resources appResources = this.getResources();
-        resources = appResources;
-        Context appContext = this.getApplicationContext();
-        applicationContext = appContext;
-        Context base = this.getBaseContext();
-        baseContext = base;
+        resources = this.getResources();
+        applicationContext = this.getApplicationContext();
+        baseContext = this.getBaseContext();
         AppModule appModule = new AppModule();
         Preconditions.checkBuilderRequirement(this, Application.class);
         AppComponent appComponent = new AppComponent(appModule, this, null);
