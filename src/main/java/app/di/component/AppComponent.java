@@ -186,7 +186,7 @@ public final class AppComponent {
     // context factory below captures this provider, so it must be assigned first.
     this.applicationProvider = InstanceFactory.create(application);
     // DoubleCheck keeps the first result, so one Context exists per AppComponent. The session and
-    // preferences factories capture contextProvider when they are constructed. Moving this
+    // network util providers capture contextProvider when they are constructed. Moving this
     // assignment below them would hand those factories a null provider.
     this.contextProvider =
         DoubleCheck.provider(new ApplicationContextProvider(appModule, applicationProvider));
@@ -210,7 +210,7 @@ public final class AppComponent {
     // serviceRestProvider, whose factory captures it.
     this.networkUtilProvider =
         DoubleCheck.provider(new NetworkUtilProvider(appModule, contextProvider));
-    // This repository needs both preferences and session, so both are assigned above it.
+    // This ServiceRest needs both the network util and the session, so both are assigned above it.
     // DoubleCheck makes it a single shared instance, and the service factories below all read from
     // it.
     this.serviceRestProvider =
