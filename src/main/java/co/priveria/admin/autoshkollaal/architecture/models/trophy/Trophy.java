@@ -111,9 +111,7 @@ public final class Trophy {
          */
         public final Trophy create(String string) {
             Intrinsics.checkNotNullParameter(string, "string");
-            @SuppressWarnings("UnnecessaryLocalVariable")
-            Trophy trophy = new Gson().fromJson(string, Trophy.class);
-            return trophy;
+            return new Gson().fromJson(string, Trophy.class);
         }
 
         public final ArrayList<Trophy> createArray(String string) {
@@ -122,9 +120,7 @@ public final class Trophy {
             // Gson would fill the list with maps instead of Trophy objects.
             Type type = (new TypeToken<ArrayList<Trophy>>() {
             }).getType();
-            @SuppressWarnings("UnnecessaryLocalVariable")
-            ArrayList trophies = new Gson().fromJson(string, type);
-            return trophies;
+            return new Gson().fromJson(string, type);
         }
 
         /**

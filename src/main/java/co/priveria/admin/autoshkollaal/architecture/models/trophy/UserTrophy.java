@@ -56,9 +56,7 @@ public final class UserTrophy {
          */
         public final UserTrophy create(String string) {
             Intrinsics.checkNotNullParameter(string, "string");
-            @SuppressWarnings("UnnecessaryLocalVariable")
-            UserTrophy userTrophy = new Gson().fromJson(string, UserTrophy.class);
-            return userTrophy;
+            return new Gson().fromJson(string, UserTrophy.class);
         }
 
         /**
@@ -69,9 +67,7 @@ public final class UserTrophy {
             Intrinsics.checkNotNullParameter(string, "string");
             Type type = (new TypeToken<ArrayList<UserTrophy>>() {
             }).getType();
-            @SuppressWarnings("UnnecessaryLocalVariable")
-            ArrayList userTrophies = new Gson().fromJson(string, type);
-            return userTrophies;
+            return new Gson().fromJson(string, type);
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
