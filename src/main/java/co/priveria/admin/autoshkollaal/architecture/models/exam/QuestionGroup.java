@@ -36,7 +36,6 @@ public enum QuestionGroup {
             // Covers groupId 1 through 4, taken in that order, so questions from group 1 come
             // first.
             case 0: {
-                QuestionManager questionManager = QuestionManager.instance;
                 array = new ArrayList<>();
                 ArrayList<Integer> skippedQuestions = new ArrayList<>();
 
@@ -85,7 +84,6 @@ public enum QuestionGroup {
             // Covers groupId 5 through 8 and then 23, which is not next to the others; the same
             // qNumber rule applies.
             case 1: {
-                QuestionManager questionManager = QuestionManager.instance;
                 array = new ArrayList<>();
                 ArrayList<Integer> skippedQuestions = new ArrayList<>();
 
@@ -137,7 +135,6 @@ public enum QuestionGroup {
             }
             // Covers groupId 9 through 22 in ascending order.
             case 2: {
-                QuestionManager questionManager = QuestionManager.instance;
                 array = new ArrayList<>();
                 ArrayList<Integer> skippedQuestions = new ArrayList<>();
 
@@ -250,7 +247,6 @@ public enum QuestionGroup {
             }
             // Covers groupId 24 and 25.
             case 3: {
-                QuestionManager questionManager = QuestionManager.instance;
                 array = new ArrayList<>();
                 ArrayList<Integer> skippedQuestions = new ArrayList<>();
 
@@ -279,7 +275,6 @@ public enum QuestionGroup {
             }
             // Only groupId 26; dedup still drops repeated qNumbers within that one group.
             case 4: {
-                QuestionManager questionManager = QuestionManager.instance;
                 array = new ArrayList<>();
                 ArrayList<Integer> skippedQuestions = new ArrayList<>();
 
@@ -301,7 +296,6 @@ public enum QuestionGroup {
             }
             // Shares groupId 27 with the next constant; the two are told apart only by qNumber.
             case 5: {
-                QuestionManager questionManager = QuestionManager.instance;
                 array = new ArrayList<>();
                 ArrayList<Integer> skippedQuestions = new ArrayList<>();
 
@@ -332,7 +326,6 @@ public enum QuestionGroup {
             }
             // Same groupId 27 as the previous constant, split off by a different qNumber range.
             case 6: {
-                QuestionManager questionManager = QuestionManager.instance;
                 array = new ArrayList<>();
                 ArrayList<Integer> skippedQuestions = new ArrayList<>();
 
@@ -362,7 +355,6 @@ public enum QuestionGroup {
             }
             // Covers groupId 28, 29 and 30 in that order.
             case 7: {
-                QuestionManager questionManager = QuestionManager.instance;
                 array = new ArrayList<>();
                 ArrayList<Integer> skippedQuestions = new ArrayList<>();
 
