@@ -91,8 +91,7 @@ public final class Exam {
      * The points of the user's last try, 0 if never taken.
      */
     public final int getExamLastPoints() {
-        UserExam userExam = this.userExam;
-        return userExam == null ? 0 : userExam.getUserPoints();
+        return this.userExam == null ? 0 : this.userExam.getUserPoints();
     }
 
     /**
