@@ -55,7 +55,7 @@ public abstract class InjectingFragment extends Fragment implements HasInjection
             Log.d("dagger.android.support", String.format("An injector for %s was found in %s", getClass().getCanonicalName(), injector.getClass().getCanonicalName()));
         }
         AndroidInjector<Object> fragmentInjector = injector.androidInjector();
-        Preconditions.checkNotNull(fragmentInjector, "%s.supportFragmentInjector() returned null", injector.getClass());
+        Preconditions.checkNotNull(fragmentInjector, "%s.androidInjector() returned null", injector.getClass());
         fragmentInjector.inject(this);
     }
 
