@@ -83,7 +83,7 @@ public class ExamsTest {
     /** Signs in from the app's start against the stub server and opens the exams tab. */
     private static ExamsFragment examsTab() throws Exception {
         ExamsFragment tab = (ExamsFragment) AppStart.toTabs(screen -> { }).examsFragment;
-        waitFor(() -> tab.getBinding().g.getAdapter().getItemCount() == 3);
+        waitFor(() -> tab.getBinding().recyclerView.getAdapter().getItemCount() == 3);
         return tab;
     }
 
@@ -107,9 +107,9 @@ public class ExamsTest {
 
     /** Taps exam 1: instructions first, then the exam itself with that exam in its extras. */
     private static Intent startExamOne(ExamsFragment tab) {
-        TextView number = cell(tab.getBinding().g, 0).findViewById(R.id.text_number);
+        TextView number = cell(tab.getBinding().recyclerView, 0).findViewById(R.id.text_number);
         assertEquals("Test 1", number.getText().toString());
-        cell(tab.getBinding().g, 0).performClick();
+        cell(tab.getBinding().recyclerView, 0).performClick();
         Intent instructions = shadowOf(tab.getActivity()).getNextStartedActivityForResult().intent;
         assertEquals(ExamScreen.INSTRUCTIONS.name(), instructions.getStringExtra(IntentExtra.EXAMS_DIRECTION.name()));
         ExamsActivity shown = open(instructions);
@@ -230,7 +230,7 @@ public class ExamsTest {
     @Test
     public void proExamForNonProUserLeadsToProScreenWhichLeavesItLocked() throws Exception {
         ExamsFragment tab = examsTab();
-        cell(tab.getBinding().g, 1).performClick();
+        cell(tab.getBinding().recyclerView, 1).performClick();
         Intent intent = shadowOf(tab.getActivity()).getNextStartedActivity();
         assertEquals(ExamsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(ExamScreen.EXAM_PRO.name(), intent.getStringExtra(IntentExtra.EXAMS_DIRECTION.name()));
@@ -239,8 +239,8 @@ public class ExamsTest {
         pro.get().findViewById(R.id.button_pay).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(account().user.isPro());
-        assertEquals(View.VISIBLE, cell(tab.getBinding().g, 1).findViewById(R.id.button_pro).getVisibility());
-        cell(tab.getBinding().g, 1).performClick();
+        assertEquals(View.VISIBLE, cell(tab.getBinding().recyclerView, 1).findViewById(R.id.button_pro).getVisibility());
+        cell(tab.getBinding().recyclerView, 1).performClick();
         assertEquals(ExamScreen.EXAM_PRO.name(), shadowOf(tab.getActivity()).getNextStartedActivity().getStringExtra(IntentExtra.EXAMS_DIRECTION.name()));
     }
 

@@ -101,8 +101,8 @@ public class GameTest {
         }
         answer(game, 5, false);
         FinishGameDialog dialog = (FinishGameDialog) ShadowDialog.getLatestDialog();
-        assertEquals("5", text(dialog.binding.f));
-        assertEquals("6", text(dialog.binding.g));
+        assertEquals("5", text(dialog.binding.textPointsCount));
+        assertEquals("6", text(dialog.binding.textQuestionsCount));
 
         // The server's new stats come back to the tab: own totals, the leaderboard with both players
         // laid out, and the trophy of five right answers in games.

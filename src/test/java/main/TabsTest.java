@@ -72,7 +72,7 @@ public class TabsTest {
     public void theTabsShowTheExamsWithTheirNumbersAndEachTabItsList() throws Exception {
         TabBarActivity tabs = AppStart.toTabs(screen -> { });
         ExamsFragment exams = (ExamsFragment) tabs.currentFragment;
-        RecyclerView grid = exams.getBinding().g;
+        RecyclerView grid = exams.getBinding().recyclerView;
         waitFor(() -> count(grid) == 3);
         // All three rows fit the grid at once, and all five tabs show their labels.
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -204,7 +204,7 @@ public class ProfileTest {
         tab.binding.resetLayout.performClick();
         idle();
         ResetBottomSheet sheet = tab.resetSheet;
-        sheet.binding.g.performClick();
+        sheet.binding.buttonQuestion.performClick();
         // Reset on the server too, so a new start shows it.
         waitFor(() -> "0".equals(text(tab.binding.questionsCountTv)));
         assertEquals(0, server.getUser(AppPrefs.getDeviceId()).getAsJsonArray("questions").size());

@@ -55,6 +55,6 @@ public class LayoutBindingTest {
         }
         assertTrue(DataBindingUtil.inflate(inflater, R.layout.fragment_exam, null, false) instanceof FragmentExamBinding);
         assertTrue(DataBindingUtil.inflate(inflater, R.layout.fragment_exams, null, false) instanceof ExamsFragmentBinding);
-        assertNotNull(ResultBinding.inflate(inflater, null, false).d);
+        assertNotNull(ResultBinding.inflate(inflater, null, false).buttonClose);
     }
 }

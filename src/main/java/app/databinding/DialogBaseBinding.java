@@ -8,22 +8,22 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding of the reset bottom sheet (fragment_reset_bottom_sheet). The fields carry the short names
- * ResetBottomSheet reads: d all, e cancel, f exams, g questions.
+ * Base binding of the reset bottom sheet (fragment_reset_bottom_sheet), with the views
+ * ResetBottomSheet reads.
  */
 public abstract class DialogBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView d;
+    public final TextView buttonAll;
 
     @NonNull
-    public final TextView e;
+    public final TextView buttonCancel;
 
     @NonNull
-    public final TextView f;
+    public final TextView buttonExam;
 
     @NonNull
-    public final TextView g;
+    public final TextView buttonQuestion;
 
     public DialogBaseBinding(Object bindingComponent, View root, int localFieldCount,
             TextView buttonAll,
@@ -33,10 +33,10 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
             LinearLayout linearLayout,
             View view) {
         super(bindingComponent, root, localFieldCount);
-        this.d = buttonAll;
-        this.e = buttonCancel;
-        this.f = buttonExam;
-        this.g = buttonQuestion;
+        this.buttonAll = buttonAll;
+        this.buttonCancel = buttonCancel;
+        this.buttonExam = buttonExam;
+        this.buttonQuestion = buttonQuestion;
     }
 
 }

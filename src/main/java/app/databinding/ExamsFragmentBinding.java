@@ -16,32 +16,30 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Base binding of the exams tab (fragment_exams). The fields carry the short names ExamsFragment reads:
- * d the random-exam button, f the progress bar, g the exams list, h, i, j and k the failed, passed,
- * progress and unanswered texts.
+ * Base binding of the exams tab (fragment_exams), with the views ExamsFragment reads.
  */
 public abstract class ExamsFragmentBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button d;
+    public final Button buttonRandomExam;
 
     @NonNull
-    public final ProgressBar f;
+    public final ProgressBar progressBar;
 
     @NonNull
-    public final RecyclerView g;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView h;
+    public final TextView textFails;
 
     @NonNull
-    public final TextView i;
+    public final TextView textPassed;
 
     @NonNull
-    public final TextView j;
+    public final TextView textProgress;
 
     @NonNull
-    public final TextView k;
+    public final TextView textUnanswered;
 
     public ExamsFragmentBinding(Object bindingComponent, View root, int localFieldCount,
             Button buttonRandomExam,
@@ -60,13 +58,13 @@ public abstract class ExamsFragmentBinding extends ViewDataBinding {
             TextView textView2,
             MaterialToolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.d = buttonRandomExam;
-        this.f = progressBar;
-        this.g = recyclerView;
-        this.h = textFails;
-        this.i = textPassed;
-        this.j = textProgress;
-        this.k = textUnanswered;
+        this.buttonRandomExam = buttonRandomExam;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.textFails = textFails;
+        this.textPassed = textPassed;
+        this.textProgress = textProgress;
+        this.textUnanswered = textUnanswered;
     }
 
 }

@@ -12,25 +12,25 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding of the game result dialog (dialog_finish_game). The fields carry the short names
- * FinishGameDialog reads: d close, e retry, f points, g questions, h time.
+ * Base binding of the game result dialog (dialog_finish_game), with the views FinishGameDialog
+ * reads.
  */
 public abstract class ResultBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button d;
+    public final Button buttonClose;
 
     @NonNull
-    public final Button e;
+    public final Button buttonRetry;
 
     @NonNull
-    public final TextView f;
+    public final TextView textPointsCount;
 
     @NonNull
-    public final TextView g;
+    public final TextView textQuestionsCount;
 
     @NonNull
-    public final TextView h;
+    public final TextView textTime;
 
     public ResultBinding(Object bindingComponent, View root, int localFieldCount,
             Button buttonClose,
@@ -39,11 +39,11 @@ public abstract class ResultBinding extends ViewDataBinding {
             TextView textQuestionsCount,
             TextView textTime) {
         super(bindingComponent, root, localFieldCount);
-        this.d = buttonClose;
-        this.e = buttonRetry;
-        this.f = textPointsCount;
-        this.g = textQuestionsCount;
-        this.h = textTime;
+        this.buttonClose = buttonClose;
+        this.buttonRetry = buttonRetry;
+        this.textPointsCount = textPointsCount;
+        this.textQuestionsCount = textQuestionsCount;
+        this.textTime = textTime;
     }
 
     /**

@@ -197,7 +197,7 @@ public final class ExamsFragment extends InjectingFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView failsText = examsFragmentBinding.h;
+        TextView failsText = examsFragmentBinding.textFails;
         Intrinsics.checkNotNullExpressionValue(failsText, "binding.textFails");
         int failedCount;
         // Empty stats skip the scan and show 0.
@@ -218,7 +218,7 @@ public final class ExamsFragment extends InjectingFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView passedText = examsFragmentBinding2.i;
+        TextView passedText = examsFragmentBinding2.textPassed;
         Intrinsics.checkNotNullExpressionValue(passedText, "binding.textPassed");
         passedText.setText(String.valueOf(ExamStatsKt.countCompleted()));
         ExamsFragmentBinding examsFragmentBinding3 = this.binding;
@@ -226,7 +226,7 @@ public final class ExamsFragment extends InjectingFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView unansweredText = examsFragmentBinding3.k;
+        TextView unansweredText = examsFragmentBinding3.textUnanswered;
         Intrinsics.checkNotNullExpressionValue(unansweredText, "binding.textUnanswered");
         int unansweredCount;
         if (ExamStatsKt.exams.size() > 0) {
@@ -246,7 +246,7 @@ public final class ExamsFragment extends InjectingFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView progressText = examsFragmentBinding4.j;
+        TextView progressText = examsFragmentBinding4.textProgress;
         Intrinsics.checkNotNullExpressionValue(progressText, "binding.textProgress");
         float progress = 0.0f;
         if (ExamStatsKt.exams.size() > 0) {
@@ -272,7 +272,7 @@ public final class ExamsFragment extends InjectingFragment {
     public void onInjectMiddle() {
         ExamsFragmentBinding examsFragmentBinding = this.binding;
         if (examsFragmentBinding != null) {
-            examsFragmentBinding.d.setOnClickListener(new View.OnClickListener() {
+            examsFragmentBinding.buttonRandomExam.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     // With no exams loaded the random button does nothing.
@@ -316,10 +316,10 @@ public final class ExamsFragment extends InjectingFragment {
                 public void onChanged(List<Exam> list) {
                     // Null means still loading: spinner shown and grid hidden.
                     if (list != null) {
-                        ProgressBar progressBar = ExamsFragment.this.getBinding().f;
+                        ProgressBar progressBar = ExamsFragment.this.getBinding().progressBar;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                         AppGlobals.hideView(progressBar);
-                        RecyclerView recyclerView = ExamsFragment.this.getBinding().g;
+                        RecyclerView recyclerView = ExamsFragment.this.getBinding().recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                         AppGlobals.showView(recyclerView);
                         ExamsFragment.this.exams = list;
@@ -346,10 +346,10 @@ public final class ExamsFragment extends InjectingFragment {
                         // fresh counts.
                         EventBus.getDefault().post(EventType.RELOAD_PROFILE);
                     } else {
-                        ProgressBar progressBar = ExamsFragment.this.getBinding().f;
+                        ProgressBar progressBar = ExamsFragment.this.getBinding().progressBar;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                         AppGlobals.showView(progressBar);
-                        RecyclerView recyclerView = ExamsFragment.this.getBinding().g;
+                        RecyclerView recyclerView = ExamsFragment.this.getBinding().recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                         AppGlobals.hideView(recyclerView);
                     }
@@ -383,25 +383,25 @@ public final class ExamsFragment extends InjectingFragment {
                     inject();
                     ExamsFragmentBinding examsFragmentBinding = this.binding;
                     if (examsFragmentBinding != null) {
-                        RecyclerView recyclerView = examsFragmentBinding.g;
+                        RecyclerView recyclerView = examsFragmentBinding.recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                         recyclerView.setNestedScrollingEnabled(false);
                         ExamsFragmentBinding examsFragmentBinding2 = this.binding;
                         if (examsFragmentBinding2 != null) {
-                            examsFragmentBinding2.g.setHasFixedSize(true);
+                            examsFragmentBinding2.recyclerView.setHasFixedSize(true);
                             ExamsFragmentBinding examsFragmentBinding3 = this.binding;
                             if (examsFragmentBinding3 != null) {
-                                RecyclerView recyclerView2 = examsFragmentBinding3.g;
+                                RecyclerView recyclerView2 = examsFragmentBinding3.recyclerView;
                                 Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
                                 // Two-column grid; the decoration spacing uses 3, which must stay
                                 // consistent with the layout as the decoration expects.
                                 recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), 2));
                                 ExamsFragmentBinding examsFragmentBinding4 = this.binding;
                                 if (examsFragmentBinding4 != null) {
-                                    examsFragmentBinding4.g.addItemDecoration(new SpacingItemDecoration(AppGlobals.getDimensionPixelSize(R.dimen._12sdp), 3));
+                                    examsFragmentBinding4.recyclerView.addItemDecoration(new SpacingItemDecoration(AppGlobals.getDimensionPixelSize(R.dimen._12sdp), 3));
                                     ExamsFragmentBinding examsFragmentBinding5 = this.binding;
                                     if (examsFragmentBinding5 != null) {
-                                        RecyclerView recyclerView3 = examsFragmentBinding5.g;
+                                        RecyclerView recyclerView3 = examsFragmentBinding5.recyclerView;
                                         Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recyclerView");
                                         recyclerView3.setAdapter(this.examsAdapter);
                                         return;

@@ -53,7 +53,7 @@ public final class FinishGameDialog extends Dialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Button closeButton = binding.d;
+        Button closeButton = binding.buttonClose;
         Intrinsics.checkNotNullExpressionValue(closeButton, "binding.buttonClose");
         listener.onCloseClicked(closeButton);
         dismiss();
@@ -72,27 +72,27 @@ public final class FinishGameDialog extends Dialog {
         setContentView(inflatedBinding.getRoot());
         ResultBinding binding = this.binding;
         if (binding != null) {
-            TextView textView = binding.f;
+            TextView textView = binding.textPointsCount;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.textPointsCount");
             textView.setText(String.valueOf(game.getPoints()));
             ResultBinding binding2 = this.binding;
             if (binding2 != null) {
-                TextView textView2 = binding2.g;
+                TextView textView2 = binding2.textQuestionsCount;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.textQuestionsCount");
                 textView2.setText(String.valueOf(game.getQuestionsCount()));
                 ResultBinding binding3 = this.binding;
                 if (binding3 != null) {
-                    TextView textView3 = binding3.h;
+                    TextView textView3 = binding3.textTime;
                     Intrinsics.checkNotNullExpressionValue(textView3, "binding.textTime");
                     textView3.setText(TimeFormatter.formatDuration(game.getDuration()));
                     ResultBinding binding4 = this.binding;
                     if (binding4 != null) {
                         // Index 0 maps to close and index 1 to retry in FinishGameClickListener;
                         // the numbers here must match that switch.
-                        binding4.d.setOnClickListener(new FinishGameClickListener(0, this));
+                        binding4.buttonClose.setOnClickListener(new FinishGameClickListener(0, this));
                         ResultBinding binding5 = this.binding;
                         if (binding5 != null) {
-                            binding5.e.setOnClickListener(new FinishGameClickListener(1, this));
+                            binding5.buttonRetry.setOnClickListener(new FinishGameClickListener(1, this));
                             return;
                         } else {
                             str = "binding";

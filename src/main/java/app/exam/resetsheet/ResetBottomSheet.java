@@ -45,16 +45,16 @@ public final class ResetBottomSheet extends BottomSheetDialogFragment {
         if (binding2 != null) {
             // Indexes 0 to 3 map to exams, questions, all and dismiss in ResetClickListener; keep
             // both sides in step.
-            binding2.f.setOnClickListener(new ResetClickListener(0, this));
+            binding2.buttonExam.setOnClickListener(new ResetClickListener(0, this));
             DialogBaseBinding binding3 = this.binding;
             if (binding3 != null) {
-                binding3.g.setOnClickListener(new ResetClickListener(1, this));
+                binding3.buttonQuestion.setOnClickListener(new ResetClickListener(1, this));
                 DialogBaseBinding binding4 = this.binding;
                 if (binding4 != null) {
-                    binding4.d.setOnClickListener(new ResetClickListener(2, this));
+                    binding4.buttonAll.setOnClickListener(new ResetClickListener(2, this));
                     DialogBaseBinding binding5 = this.binding;
                     if (binding5 != null) {
-                        binding5.e.setOnClickListener(new ResetClickListener(3, this));
+                        binding5.buttonCancel.setOnClickListener(new ResetClickListener(3, this));
                         return;
                     }
                     str = "binding";
