@@ -11,14 +11,14 @@ import app.alarm.NetworkUtil;
 import app.ui.fragment.base.EditProfileFragmentBuilder;
 import app.ui.fragment.base.ExamFragmentBuilder;
 import app.ui.fragment.base.ExamInstructionsFragmentBuilder;
-import app.ui.fragment.base.ExamInstructionsWrapperFragment;
+import app.ui.fragment.base.ExamsFragmentBuilder;
 import app.ui.fragment.base.ExamProFragmentBuilder;
-import app.ui.fragment.base.ExamProWrapperFragment;
+import app.ui.fragment.base.ExercisesFragmentBuilder;
 import app.ui.fragment.base.ExamQuestionsResultFragmentBuilder;
 import app.ui.fragment.base.ExamResultFragmentBuilder;
-import app.ui.fragment.base.ExamResultWrapperFragment;
+import app.ui.fragment.base.GameStatsFragmentBuilder;
 import app.ui.fragment.base.ExerciseCategoryFragmentBuilder;
-import app.ui.fragment.base.ExerciseCategoryWrapperFragment;
+import app.ui.fragment.base.LearningFragmentBuilder;
 import app.ui.fragment.base.ExerciseFragmentBuilder;
 import app.ui.fragment.base.GameFragmentBuilder;
 import app.ui.fragment.base.GameInstructionsFragmentBuilder;
@@ -26,7 +26,7 @@ import app.ui.fragment.base.IntroductionFragmentBuilder;
 import app.ui.fragment.base.LearningCategoryDetailsFragmentBuilder;
 import app.ui.fragment.base.LearningCategoryFragmentBuilder;
 import app.ui.fragment.base.LearningDetailsFragmentBuilder;
-import app.ui.fragment.base.MainWrapperFragment;
+import app.ui.fragment.base.ProfileFragmentBuilder;
 import app.ui.fragment.base.NotificationsFragmentBuilder;
 import app.ui.fragment.base.ReportFragmentBuilder;
 import app.ui.fragment.base.StartFragmentBuilder;
@@ -1471,31 +1471,31 @@ public final class AppComponent {
     /**
      * This field serves ExamsFragment, by way of the ExamsFragment.class key below.
      */
-    public Provider<ExamInstructionsWrapperFragment> examInstructionsWrapperFragmentProvider =
+    public Provider<ExamsFragmentBuilder> examsFragmentBuilderProvider =
         new ExamsFragmentSubcomponentBuilderProvider(this);
 
     /**
      * This field serves ExercisesFragment.
      */
-    public Provider<ExamProWrapperFragment> examProWrapperFragmentProvider =
+    public Provider<ExercisesFragmentBuilder> exercisesFragmentBuilderProvider =
         new ExercisesFragmentSubcomponentBuilderProvider(this);
 
     /**
      * This field serves LearningFragment.
      */
-    public Provider<ExerciseCategoryWrapperFragment> exerciseCategoryWrapperFragmentProvider =
+    public Provider<LearningFragmentBuilder> learningFragmentBuilderProvider =
         new LearningFragmentSubcomponentBuilderProvider(this);
 
     /**
      * This field serves GameStatsFragment.
      */
-    public Provider<ExamResultWrapperFragment> examResultWrapperFragmentProvider =
+    public Provider<GameStatsFragmentBuilder> gameStatsFragmentBuilderProvider =
         new GameStatsFragmentSubcomponentBuilderProvider(this);
 
     /**
      * This field serves ProfileFragment.
      */
-    public Provider<MainWrapperFragment> mainWrapperFragmentProvider =
+    public Provider<ProfileFragmentBuilder> profileFragmentBuilderProvider =
         new ProfileFragmentSubcomponentBuilderProvider(this);
 
     public TabBarActivitySubcomponentImpl(TabBarActivity activity, TabBarBuilderProvider marker) {
@@ -1529,11 +1529,11 @@ public final class AppComponent {
       factories.put(MyFirebaseMessagingService.class, messagingInjectorProvider);
       // The key is the fragment class being injected, not the type named in the field. Lookup by
       // ExamsFragment.class reaches this builder provider.
-      factories.put(ExamsFragment.class, examInstructionsWrapperFragmentProvider);
-      factories.put(ExercisesFragment.class, examProWrapperFragmentProvider);
-      factories.put(LearningFragment.class, exerciseCategoryWrapperFragmentProvider);
-      factories.put(GameStatsFragment.class, examResultWrapperFragmentProvider);
-      factories.put(ProfileFragment.class, mainWrapperFragmentProvider);
+      factories.put(ExamsFragment.class, examsFragmentBuilderProvider);
+      factories.put(ExercisesFragment.class, exercisesFragmentBuilderProvider);
+      factories.put(LearningFragment.class, learningFragmentBuilderProvider);
+      factories.put(GameStatsFragment.class, gameStatsFragmentBuilderProvider);
+      factories.put(ProfileFragment.class, profileFragmentBuilderProvider);
       return factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
     }
 
@@ -1549,10 +1549,10 @@ public final class AppComponent {
     }
 
     /**
-     * This builder is declared as a subclass of MainWrapperFragment, yet its build() returns an
-     * injector for ProfileFragment, which matches the key used for mainWrapperFragmentProvider.
+     * This builder subclasses ProfileFragmentBuilder and produces the ProfileFragment injector,
+     * under the key used for profileFragmentBuilderProvider.
      */
-    public final class ProfileFragmentSubcomponentBuilder extends MainWrapperFragment {
+    public final class ProfileFragmentSubcomponentBuilder extends ProfileFragmentBuilder {
       public ProfileFragment fragment;
 
       public ProfileFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
@@ -1583,10 +1583,10 @@ public final class AppComponent {
     }
 
     /**
-     * This builder subclasses ExamResultWrapperFragment and produces the GameStatsFragment
+     * This builder subclasses GameStatsFragmentBuilder and produces the GameStatsFragment
      * injector.
      */
-    public final class GameStatsFragmentSubcomponentBuilder extends ExamResultWrapperFragment {
+    public final class GameStatsFragmentSubcomponentBuilder extends GameStatsFragmentBuilder {
       public GameStatsFragment fragment;
 
       public GameStatsFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
@@ -1619,10 +1619,10 @@ public final class AppComponent {
     }
 
     /**
-     * This builder subclasses ExerciseCategoryWrapperFragment and produces the LearningFragment
+     * This builder subclasses LearningFragmentBuilder and produces the LearningFragment
      * injector.
      */
-    public final class LearningFragmentSubcomponentBuilder extends ExerciseCategoryWrapperFragment {
+    public final class LearningFragmentSubcomponentBuilder extends LearningFragmentBuilder {
       public LearningFragment fragment;
 
       public LearningFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
@@ -1655,9 +1655,9 @@ public final class AppComponent {
     }
 
     /**
-     * This builder subclasses ExamProWrapperFragment and produces the ExercisesFragment injector.
+     * This builder subclasses ExercisesFragmentBuilder and produces the ExercisesFragment injector.
      */
-    public final class ExercisesFragmentSubcomponentBuilder extends ExamProWrapperFragment {
+    public final class ExercisesFragmentSubcomponentBuilder extends ExercisesFragmentBuilder {
       public ExercisesFragment fragment;
 
       public ExercisesFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
@@ -1688,10 +1688,10 @@ public final class AppComponent {
     }
 
     /**
-     * This builder subclasses ExamInstructionsWrapperFragment and produces the ExamsFragment
+     * This builder subclasses ExamsFragmentBuilder and produces the ExamsFragment
      * injector.
      */
-    public final class ExamsFragmentSubcomponentBuilder extends ExamInstructionsWrapperFragment {
+    public final class ExamsFragmentSubcomponentBuilder extends ExamsFragmentBuilder {
       public ExamsFragment fragment;
 
       public ExamsFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
