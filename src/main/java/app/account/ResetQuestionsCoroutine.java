@@ -15,7 +15,6 @@ import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 
 @DebugMetadata(c="co.priveria.admin.autoshkollaal.architecture.managers.QuestionManager$resetQuestions$1", f="QuestionManager.kt", l={}, m="invokeSuspend")
@@ -38,7 +37,6 @@ public final class ResetQuestionsCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         // Every cached question is cleared in memory first, so the rows written below carry the
         // reset state. An empty list leaves nothing to change and writes no rows.

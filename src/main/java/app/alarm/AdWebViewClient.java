@@ -29,21 +29,21 @@ public final class AdWebViewClient extends WebViewClient {
         if (activity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             int primaryError = sslError.getPrimaryError();
-            String str = "Certificate error.";
-            if (primaryError == 0) {
-                str = "Çertifikata nuk është valide ende.";
-            } else if (primaryError == 1) {
-                str = "Çertifikata ka skaduar.";
-            } else if (primaryError == 2) {
-                str = "Çertifikata nuk përshtatet.";
-            } else if (primaryError == 3) {
-                str = "Çertifikata nuk është e besueshme.";
-            } else if (primaryError == 4) {
-                str = "Çertifikata nuk është valide.";
+            String message = "Certificate error.";
+            if (primaryError == SslError.SSL_NOTYETVALID) {
+                message = "Çertifikata nuk është valide ende.";
+            } else if (primaryError == SslError.SSL_EXPIRED) {
+                message = "Çertifikata ka skaduar.";
+            } else if (primaryError == SslError.SSL_IDMISMATCH) {
+                message = "Çertifikata nuk përshtatet.";
+            } else if (primaryError == SslError.SSL_UNTRUSTED) {
+                message = "Çertifikata nuk është e besueshme.";
+            } else if (primaryError == SslError.SSL_DATE_INVALID) {
+                message = "Çertifikata nuk është valide.";
             }
             final AlertDialog create = builder.create();
             create.setTitle("Error: SSL Çertifikata");
-            create.setMessage(str);
+            create.setMessage(message);
             // A page with a failed certificate is never loaded: the only button cancels it.
             create.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new SslDialogClickListener(1, sslError, sslErrorHandler));
             create.show();

@@ -31,7 +31,6 @@ public final class ExamTimer extends CountDownTimer {
         // Keeps the remaining time on the fragment after each tick.
         this.examFragment.durationMillis = millisUntilFinished;
         this.examFragment.getBinding().textTimer.setText(time);
-        // elapsedMillis actually receives the remaining time in whole seconds, not milliseconds.
-        this.examFragment.elapsedMillis = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
+        this.examFragment.secondsLeft = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
     }
 }

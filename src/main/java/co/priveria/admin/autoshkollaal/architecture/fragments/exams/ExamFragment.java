@@ -61,7 +61,7 @@ public final class ExamFragment extends InjectingFragment {
     public int questionIndex;
     public QuestionAdapter adapter;
     public CountDownTimer timer;
-    public long elapsedMillis;
+    public long secondsLeft;
     public long durationMillis;
     public List<Question> questions;
     public List<Boolean> answers;
