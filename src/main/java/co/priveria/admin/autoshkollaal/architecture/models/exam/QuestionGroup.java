@@ -37,7 +37,7 @@ public enum QuestionGroup {
             // first.
             case 0: {
                 array = new ArrayList<>();
-                ArrayList<Integer> skippedQuestions = new ArrayList<>();
+                ArrayList<Integer> takenNumbers = new ArrayList<>();
 
                 ArrayList<Question> filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
@@ -74,8 +74,8 @@ public enum QuestionGroup {
                 // group order above decides which copy survives. contains() on a list makes this
                 // quadratic in the number of questions.
                 for(Question question: groupOne){
-                    if(!skippedQuestions.contains(question.getQNumber())){
-                        skippedQuestions.add(question.getQNumber());
+                    if(!takenNumbers.contains(question.getQNumber())){
+                        takenNumbers.add(question.getQNumber());
                         array.add(question);
                     }
                 }
@@ -85,7 +85,7 @@ public enum QuestionGroup {
             // qNumber rule applies.
             case 1: {
                 array = new ArrayList<>();
-                ArrayList<Integer> skippedQuestions = new ArrayList<>();
+                ArrayList<Integer> takenNumbers = new ArrayList<>();
 
                 ArrayList<Question> filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
@@ -126,8 +126,8 @@ public enum QuestionGroup {
                 CollectionsKt.addAll(groupTwo, filtered);
 
                 for(Question question: groupTwo){
-                    if(!skippedQuestions.contains(question.getQNumber())){
-                        skippedQuestions.add(question.getQNumber());
+                    if(!takenNumbers.contains(question.getQNumber())){
+                        takenNumbers.add(question.getQNumber());
                         array.add(question);
                     }
                 }
@@ -136,7 +136,7 @@ public enum QuestionGroup {
             // Covers groupId 9 through 22 in ascending order.
             case 2: {
                 array = new ArrayList<>();
-                ArrayList<Integer> skippedQuestions = new ArrayList<>();
+                ArrayList<Integer> takenNumbers = new ArrayList<>();
 
                 ArrayList<Question> filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
@@ -238,8 +238,8 @@ public enum QuestionGroup {
                 CollectionsKt.addAll(groupThree, filtered);
 
                 for(Question question: groupThree){
-                    if(!skippedQuestions.contains(question.getQNumber())){
-                        skippedQuestions.add(question.getQNumber());
+                    if(!takenNumbers.contains(question.getQNumber())){
+                        takenNumbers.add(question.getQNumber());
                         array.add(question);
                     }
                 }
@@ -248,7 +248,7 @@ public enum QuestionGroup {
             // Covers groupId 24 and 25.
             case 3: {
                 array = new ArrayList<>();
-                ArrayList<Integer> skippedQuestions = new ArrayList<>();
+                ArrayList<Integer> takenNumbers = new ArrayList<>();
 
                 ArrayList<Question> filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
@@ -266,8 +266,8 @@ public enum QuestionGroup {
                 CollectionsKt.addAll(groupFour, filtered);
 
                 for(Question question: groupFour){
-                    if(!skippedQuestions.contains(question.getQNumber())){
-                        skippedQuestions.add(question.getQNumber());
+                    if(!takenNumbers.contains(question.getQNumber())){
+                        takenNumbers.add(question.getQNumber());
                         array.add(question);
                     }
                 }
@@ -276,7 +276,7 @@ public enum QuestionGroup {
             // Only groupId 26; dedup still drops repeated qNumbers within that one group.
             case 4: {
                 array = new ArrayList<>();
-                ArrayList<Integer> skippedQuestions = new ArrayList<>();
+                ArrayList<Integer> takenNumbers = new ArrayList<>();
 
                 ArrayList<Question> filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
@@ -287,8 +287,8 @@ public enum QuestionGroup {
                 List<Question> groupFive = CollectionsKt.toMutableList(filtered);
 
                 for(Question question: groupFive){
-                    if(!skippedQuestions.contains(question.getQNumber())){
-                        skippedQuestions.add(question.getQNumber());
+                    if(!takenNumbers.contains(question.getQNumber())){
+                        takenNumbers.add(question.getQNumber());
                         array.add(question);
                     }
                 }
@@ -297,7 +297,7 @@ public enum QuestionGroup {
             // Shares groupId 27 with the next constant; the two are told apart only by qNumber.
             case 5: {
                 array = new ArrayList<>();
-                ArrayList<Integer> skippedQuestions = new ArrayList<>();
+                ArrayList<Integer> takenNumbers = new ArrayList<>();
 
                 ArrayList<Question> filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
@@ -317,8 +317,8 @@ public enum QuestionGroup {
                     }
                 }
                 for(Question question: filteredGroupOne){
-                    if(!skippedQuestions.contains(question.getQNumber())){
-                        skippedQuestions.add(question.getQNumber());
+                    if(!takenNumbers.contains(question.getQNumber())){
+                        takenNumbers.add(question.getQNumber());
                         array.add(question);
                     }
                 }
@@ -327,7 +327,7 @@ public enum QuestionGroup {
             // Same groupId 27 as the previous constant, split off by a different qNumber range.
             case 6: {
                 array = new ArrayList<>();
-                ArrayList<Integer> skippedQuestions = new ArrayList<>();
+                ArrayList<Integer> takenNumbers = new ArrayList<>();
 
                 ArrayList<Question> filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
@@ -346,8 +346,8 @@ public enum QuestionGroup {
                     }
                 }
                 for(Question question: filteredGroupTwo){
-                    if(!skippedQuestions.contains(question.getQNumber())){
-                        skippedQuestions.add(question.getQNumber());
+                    if(!takenNumbers.contains(question.getQNumber())){
+                        takenNumbers.add(question.getQNumber());
                         array.add(question);
                     }
                 }
@@ -356,7 +356,7 @@ public enum QuestionGroup {
             // Covers groupId 28, 29 and 30 in that order.
             case 7: {
                 array = new ArrayList<>();
-                ArrayList<Integer> skippedQuestions = new ArrayList<>();
+                ArrayList<Integer> takenNumbers = new ArrayList<>();
 
                 ArrayList<Question> filtered = new ArrayList<>();
                 for(Question question: QuestionManager.questions){
@@ -381,8 +381,8 @@ public enum QuestionGroup {
                 CollectionsKt.addAll(groupEight, filtered);
 
                 for(Question question: groupEight){
-                    if(!skippedQuestions.contains(question.getQNumber())){
-                        skippedQuestions.add(question.getQNumber());
+                    if(!takenNumbers.contains(question.getQNumber())){
+                        takenNumbers.add(question.getQNumber());
                         array.add(question);
                     }
                 }
