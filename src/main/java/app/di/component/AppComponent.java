@@ -181,7 +181,7 @@ public final class AppComponent {
   public Provider<ViewModelFactory> viewModelFactoryProvider;
 
   @SuppressWarnings("unchecked")
-  public AppComponent(AppModule appModule, Application application, TabBarBuilderProvider marker) {
+  public AppComponent(AppModule appModule, Application application, ConstructorMarker marker) {
     // Every get() on this provider returns the same Application instance that was passed in. The
     // context factory below captures this provider, so it must be assigned first.
     this.applicationProvider = InstanceFactory.create(application);
@@ -332,7 +332,7 @@ public final class AppComponent {
   public final class MessagingSubcomponentBuilder extends MessagingServiceSubcomponent {
     public MyFirebaseMessagingService service;
 
-    public MessagingSubcomponentBuilder(TabBarBuilderProvider marker) {
+    public MessagingSubcomponentBuilder(ConstructorMarker marker) {
     }
 
     @Override
@@ -362,7 +362,7 @@ public final class AppComponent {
     public Provider<IntroductionFragmentBuilder> introductionFragmentSubcomponentBuilderProvider =
         new IntroductionFragmentSubcomponentBuilderProvider(this);
 
-    public StartActivitySubcomponentImpl(StartActivity activity, TabBarBuilderProvider marker) {
+    public StartActivitySubcomponentImpl(StartActivity activity, ConstructorMarker marker) {
     }
 
     /**
@@ -420,7 +420,7 @@ public final class AppComponent {
     public final class IntroductionFragmentSubcomponentBuilder extends IntroductionFragmentBuilder {
       public IntroductionFragment fragment;
 
-      public IntroductionFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public IntroductionFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -454,7 +454,7 @@ public final class AppComponent {
     public final class StartFragmentSubcomponentBuilder extends StartFragmentBuilder {
       public StartFragment fragment;
 
-      public StartFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public StartFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -477,7 +477,7 @@ public final class AppComponent {
   public final class StartSubcomponentBuilder extends StartActivitySubcomponent {
     public StartActivity activity;
 
-    public StartSubcomponentBuilder(TabBarBuilderProvider marker) {
+    public StartSubcomponentBuilder(ConstructorMarker marker) {
     }
 
     @Override
@@ -523,7 +523,7 @@ public final class AppComponent {
   public final class RegisterSubcomponentBuilder extends RegisterActivitySubcomponent {
     public RegisterActivity activity;
 
-    public RegisterSubcomponentBuilder(TabBarBuilderProvider marker) {
+    public RegisterSubcomponentBuilder(ConstructorMarker marker) {
     }
 
     @Override
@@ -550,7 +550,7 @@ public final class AppComponent {
     public Provider<ExerciseCategoryFragmentBuilder> exerciseCategoryFragmentSubcomponentBuilderProvider =
         new ExerciseCategoryFragmentSubcomponentBuilderProvider(this);
 
-    public ExercisesActivitySubcomponentImpl(ExercisesActivity activity, TabBarBuilderProvider marker) {
+    public ExercisesActivitySubcomponentImpl(ExercisesActivity activity, ConstructorMarker marker) {
     }
 
     @SuppressWarnings("unchecked")
@@ -598,7 +598,7 @@ public final class AppComponent {
     public final class ExerciseCategoryFragmentSubcomponentBuilder extends ExerciseCategoryFragmentBuilder {
       public ExerciseCategoryFragment fragment;
 
-      public ExerciseCategoryFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public ExerciseCategoryFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -628,7 +628,7 @@ public final class AppComponent {
     public final class ExerciseFragmentSubcomponentBuilder extends ExerciseFragmentBuilder {
       public ExerciseFragment fragment;
 
-      public ExerciseFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public ExerciseFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -648,7 +648,7 @@ public final class AppComponent {
   public final class ExercisesSubcomponentBuilder extends ExercisesActivitySubcomponent {
     public ExercisesActivity activity;
 
-    public ExercisesSubcomponentBuilder(TabBarBuilderProvider marker) {
+    public ExercisesSubcomponentBuilder(ConstructorMarker marker) {
     }
 
     @Override
@@ -674,7 +674,7 @@ public final class AppComponent {
     public Provider<GameInstructionsFragmentBuilder> gameInstructionsFragmentSubcomponentBuilderProvider =
         new GameInstructionsFragmentSubcomponentBuilderProvider(this);
 
-    public GameActivitySubcomponentImpl(GameActivity activity, TabBarBuilderProvider marker) {
+    public GameActivitySubcomponentImpl(GameActivity activity, ConstructorMarker marker) {
     }
 
     @SuppressWarnings("unchecked")
@@ -722,7 +722,7 @@ public final class AppComponent {
     public final class GameInstructionsFragmentSubcomponentBuilder extends GameInstructionsFragmentBuilder {
       public GameInstructionsFragment fragment;
 
-      public GameInstructionsFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public GameInstructionsFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -752,7 +752,7 @@ public final class AppComponent {
     public final class GameFragmentSubcomponentBuilder extends GameFragmentBuilder {
       public GameFragment fragment;
 
-      public GameFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public GameFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -772,7 +772,7 @@ public final class AppComponent {
   public final class GameSubcomponentBuilder extends GameActivitySubcomponent {
     public GameActivity activity;
 
-    public GameSubcomponentBuilder(TabBarBuilderProvider marker) {
+    public GameSubcomponentBuilder(ConstructorMarker marker) {
     }
 
     @Override
@@ -810,7 +810,7 @@ public final class AppComponent {
     public Provider<TimeToLearnFragmentBuilder> timeToLearnFragmentSubcomponentBuilderProvider =
         new TimeToLearnFragmentSubcomponentBuilderProvider(this);
 
-    public ProfileActivitySubcomponentImpl(ProfileActivity activity, TabBarBuilderProvider marker) {
+    public ProfileActivitySubcomponentImpl(ProfileActivity activity, ConstructorMarker marker) {
     }
 
     @SuppressWarnings("unchecked")
@@ -859,7 +859,7 @@ public final class AppComponent {
     public final class TimeToLearnFragmentSubcomponentBuilder extends TimeToLearnFragmentBuilder {
       public TimeToLearnFragment fragment;
 
-      public TimeToLearnFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public TimeToLearnFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -893,7 +893,7 @@ public final class AppComponent {
     public final class ReportFragmentSubcomponentBuilder extends ReportFragmentBuilder {
       public ReportFragment fragment;
 
-      public ReportFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public ReportFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -925,7 +925,7 @@ public final class AppComponent {
     public final class TrophiesFragmentSubcomponentBuilder extends TrophiesFragmentBuilder {
       public TrophiesFragment fragment;
 
-      public TrophiesFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public TrophiesFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -955,7 +955,7 @@ public final class AppComponent {
     public final class EditProfileFragmentSubcomponentBuilder extends EditProfileFragmentBuilder {
       public EditProfileFragment fragment;
 
-      public EditProfileFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public EditProfileFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -984,7 +984,7 @@ public final class AppComponent {
     public final class VibrationsFragmentSubcomponentBuilder extends VibrationsFragmentBuilder {
       public VibrationsFragment fragment;
 
-      public VibrationsFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public VibrationsFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -1013,7 +1013,7 @@ public final class AppComponent {
     public final class NotificationsFragmentSubcomponentBuilder extends NotificationsFragmentBuilder {
       public NotificationsFragment fragment;
 
-      public NotificationsFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public NotificationsFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -1033,7 +1033,7 @@ public final class AppComponent {
   public final class ProfileSubcomponentBuilder extends ProfileActivitySubcomponent {
     public ProfileActivity activity;
 
-    public ProfileSubcomponentBuilder(TabBarBuilderProvider marker) {
+    public ProfileSubcomponentBuilder(ConstructorMarker marker) {
     }
 
     @Override
@@ -1065,7 +1065,7 @@ public final class AppComponent {
     public Provider<VideosFragmentBuilder> videosFragmentSubcomponentBuilderProvider =
         new VideosFragmentSubcomponentBuilderProvider(this);
 
-    public LearningActivitySubcomponentImpl(LearningActivity activity, TabBarBuilderProvider marker) {
+    public LearningActivitySubcomponentImpl(LearningActivity activity, ConstructorMarker marker) {
     }
 
     @SuppressWarnings("unchecked")
@@ -1115,7 +1115,7 @@ public final class AppComponent {
     public final class VideosFragmentSubcomponentBuilder extends VideosFragmentBuilder {
       public VideosFragment fragment;
 
-      public VideosFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public VideosFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -1144,7 +1144,7 @@ public final class AppComponent {
     public final class LearningCategoryDetailsFragmentSubcomponentBuilder extends LearningCategoryDetailsFragmentBuilder {
       public LearningCategoryDetailsFragment fragment;
 
-      public LearningCategoryDetailsFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public LearningCategoryDetailsFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -1173,7 +1173,7 @@ public final class AppComponent {
     public final class LearningCategoryFragmentSubcomponentBuilder extends LearningCategoryFragmentBuilder {
       public LearningCategoryFragment fragment;
 
-      public LearningCategoryFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public LearningCategoryFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -1202,7 +1202,7 @@ public final class AppComponent {
     public final class LearningDetailsFragmentSubcomponentBuilder extends LearningDetailsFragmentBuilder {
       public LearningDetailsFragment fragment;
 
-      public LearningDetailsFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public LearningDetailsFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -1222,7 +1222,7 @@ public final class AppComponent {
   public final class LearningSubcomponentBuilder extends LearningActivitySubcomponent {
     public LearningActivity activity;
 
-    public LearningSubcomponentBuilder(TabBarBuilderProvider marker) {
+    public LearningSubcomponentBuilder(ConstructorMarker marker) {
     }
 
     @Override
@@ -1257,7 +1257,7 @@ public final class AppComponent {
     public Provider<ExamProFragmentBuilder> examProFragmentSubcomponentBuilderProvider =
         new ExamProFragmentSubcomponentBuilderProvider(this);
 
-    public ExamsActivitySubcomponentImpl(ExamsActivity activity, TabBarBuilderProvider marker) {
+    public ExamsActivitySubcomponentImpl(ExamsActivity activity, ConstructorMarker marker) {
     }
 
     @SuppressWarnings("unchecked")
@@ -1306,7 +1306,7 @@ public final class AppComponent {
     public final class ExamProFragmentSubcomponentBuilder extends ExamProFragmentBuilder {
       public ExamProFragment fragment;
 
-      public ExamProFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public ExamProFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -1335,7 +1335,7 @@ public final class AppComponent {
     public final class ExamQuestionsResultFragmentSubcomponentBuilder extends ExamQuestionsResultFragmentBuilder {
       public ExamQuestionsResultFragment fragment;
 
-      public ExamQuestionsResultFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public ExamQuestionsResultFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -1365,7 +1365,7 @@ public final class AppComponent {
     public final class ExamResultFragmentSubcomponentBuilder extends ExamResultFragmentBuilder {
       public ExamResultFragment fragment;
 
-      public ExamResultFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public ExamResultFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -1394,7 +1394,7 @@ public final class AppComponent {
     public final class ExamInstructionsFragmentSubcomponentBuilder extends ExamInstructionsFragmentBuilder {
       public ExamInstructionsFragment fragment;
 
-      public ExamInstructionsFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public ExamInstructionsFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -1426,7 +1426,7 @@ public final class AppComponent {
     public final class ExamFragmentSubcomponentBuilder extends ExamFragmentBuilder {
       public ExamFragment fragment;
 
-      public ExamFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public ExamFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -1446,7 +1446,7 @@ public final class AppComponent {
   public final class ExamsSubcomponentBuilder extends ExamsActivitySubcomponent {
     public ExamsActivity activity;
 
-    public ExamsSubcomponentBuilder(TabBarBuilderProvider marker) {
+    public ExamsSubcomponentBuilder(ConstructorMarker marker) {
     }
 
     @Override
@@ -1498,7 +1498,7 @@ public final class AppComponent {
     public Provider<ProfileFragmentBuilder> profileFragmentBuilderProvider =
         new ProfileFragmentSubcomponentBuilderProvider(this);
 
-    public TabBarActivitySubcomponentImpl(TabBarActivity activity, TabBarBuilderProvider marker) {
+    public TabBarActivitySubcomponentImpl(TabBarActivity activity, ConstructorMarker marker) {
     }
 
     @SuppressWarnings("unchecked")
@@ -1555,7 +1555,7 @@ public final class AppComponent {
     public final class ProfileFragmentSubcomponentBuilder extends ProfileFragmentBuilder {
       public ProfileFragment fragment;
 
-      public ProfileFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public ProfileFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -1589,7 +1589,7 @@ public final class AppComponent {
     public final class GameStatsFragmentSubcomponentBuilder extends GameStatsFragmentBuilder {
       public GameStatsFragment fragment;
 
-      public GameStatsFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public GameStatsFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -1625,7 +1625,7 @@ public final class AppComponent {
     public final class LearningFragmentSubcomponentBuilder extends LearningFragmentBuilder {
       public LearningFragment fragment;
 
-      public LearningFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public LearningFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -1660,7 +1660,7 @@ public final class AppComponent {
     public final class ExercisesFragmentSubcomponentBuilder extends ExercisesFragmentBuilder {
       public ExercisesFragment fragment;
 
-      public ExercisesFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public ExercisesFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -1694,7 +1694,7 @@ public final class AppComponent {
     public final class ExamsFragmentSubcomponentBuilder extends ExamsFragmentBuilder {
       public ExamsFragment fragment;
 
-      public ExamsFragmentSubcomponentBuilder(TabBarBuilderProvider marker) {
+      public ExamsFragmentSubcomponentBuilder(ConstructorMarker marker) {
       }
 
       @Override
@@ -1717,7 +1717,7 @@ public final class AppComponent {
   public final class TabBarSubcomponentBuilder extends TabBarActivitySubcomponent {
     public TabBarActivity activity;
 
-    public TabBarSubcomponentBuilder(TabBarBuilderProvider marker) {
+    public TabBarSubcomponentBuilder(ConstructorMarker marker) {
     }
 
     @Override
