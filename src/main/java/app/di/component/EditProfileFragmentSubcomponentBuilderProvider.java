@@ -3,7 +3,7 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get makes a new third factory; the factory needs its enclosing instance.
+ * Each get makes a new EditProfileFragmentSubcomponentBuilder; it needs its enclosing instance.
  */
 public class EditProfileFragmentSubcomponentBuilderProvider implements Provider {
     public final AppComponent.ProfileActivitySubcomponentImpl module;

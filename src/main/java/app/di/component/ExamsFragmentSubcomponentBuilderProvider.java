@@ -3,7 +3,7 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get makes a new first factory; the factory needs its enclosing instance.
+ * Each get makes a new ExamsFragmentSubcomponentBuilder; it needs its enclosing instance.
  */
 public class ExamsFragmentSubcomponentBuilderProvider implements Provider {
     public final AppComponent.TabBarActivitySubcomponentImpl module;

@@ -3,7 +3,7 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get makes a new fourth factory; the factory needs its enclosing instance.
+ * Each get makes a new GameStatsFragmentSubcomponentBuilder; it needs its enclosing instance.
  */
 public class GameStatsFragmentSubcomponentBuilderProvider implements Provider {
     public final AppComponent.TabBarActivitySubcomponentImpl module;

@@ -3,7 +3,7 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get makes a new third factory; the factory needs its enclosing instance.
+ * Each get makes a new LearningFragmentSubcomponentBuilder; it needs its enclosing instance.
  */
 public class LearningFragmentSubcomponentBuilderProvider implements Provider {
     public final AppComponent.TabBarActivitySubcomponentImpl module;

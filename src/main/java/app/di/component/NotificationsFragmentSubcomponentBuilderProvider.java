@@ -3,7 +3,7 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get makes a new first factory; the factory needs its enclosing instance.
+ * Each get makes a new NotificationsFragmentSubcomponentBuilder; it needs its enclosing instance.
  */
 public class NotificationsFragmentSubcomponentBuilderProvider implements Provider {
     public final AppComponent.ProfileActivitySubcomponentImpl module;

@@ -3,7 +3,7 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get makes a new fifth factory; the factory needs its enclosing instance.
+ * Each get makes a new ProfileFragmentSubcomponentBuilder; it needs its enclosing instance.
  */
 public class ProfileFragmentSubcomponentBuilderProvider implements Provider {
     public final AppComponent.TabBarActivitySubcomponentImpl module;

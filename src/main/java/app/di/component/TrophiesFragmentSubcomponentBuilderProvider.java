@@ -3,7 +3,7 @@ package app.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get makes a new fourth factory; the factory needs its enclosing instance.
+ * Each get makes a new TrophiesFragmentSubcomponentBuilder; it needs its enclosing instance.
  */
 public class TrophiesFragmentSubcomponentBuilderProvider implements Provider {
     public final AppComponent.ProfileActivitySubcomponentImpl module;

@@ -34,7 +34,7 @@ public final class UserExam {
         }
 
         /**
-         * The anonymous TypeToken subclass keeps the element type, so the list holds UserExam
+         * The TypeToken subclass keeps the element type, so the list holds UserExam
          * objects rather than raw maps.
          */
         public final ArrayList<UserExam> createArray(String string) {
